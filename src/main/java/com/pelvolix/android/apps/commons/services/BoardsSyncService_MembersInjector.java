@@ -1,0 +1,34 @@
+package com.pelvolix.android.apps.commons.services;
+
+import a.a_2;
+
+import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
+
+/**
+ * Assigns BoardsSyncService.boardsController directly, so that field must stay non-private.
+ */
+public final class BoardsSyncService_MembersInjector implements a_2<BoardsSyncService> {
+
+  private final javax.a.a_2<BoardsController> boardsControllerProvider;
+
+  public BoardsSyncService_MembersInjector(
+      javax.a.a_2<BoardsController> boardsControllerProvider) {
+    this.boardsControllerProvider = boardsControllerProvider;
+  }
+
+  public static a_2<BoardsSyncService> create(
+      javax.a.a_2<BoardsController> boardsControllerProvider) {
+    return new BoardsSyncService_MembersInjector(boardsControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(BoardsSyncService instance) {
+    // The provider is asked once for each injected service instance.
+    injectBoardsController(instance, boardsControllerProvider.get());
+  }
+
+  public static void injectBoardsController(
+      BoardsSyncService instance, BoardsController boardsController) {
+    instance.boardsController = boardsController;
+  }
+}

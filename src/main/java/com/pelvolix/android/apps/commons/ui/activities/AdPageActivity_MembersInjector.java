@@ -1,0 +1,55 @@
+package com.pelvolix.android.apps.commons.ui.activities;
+
+import a.a_2;
+
+import com.squareup.a.b_2;
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.pojos.Ad;
+import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+/**
+ * Fills only the five BaseCommonActivity fields of AdPageActivity, through the static setters of
+ * BaseCommonActivity_MembersInjector.
+ */
+public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query> implements a_2<AdPageActivity<A, Q>> {
+
+  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+
+  private final javax.a.a_2<b_2> busProvider;
+
+  private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
+
+  private final javax.a.a_2<AbTestManager> testManagerProvider;
+
+  private final javax.a.a_2<Preferences> preferencesProvider;
+
+  public AdPageActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+    this.busProvider = busProvider;
+    this.permissionReporterProvider = permissionReporterProvider;
+    this.testManagerProvider = testManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  /**
+   * A and Q are only carried through to the result type. The same five providers serve every A and
+   * Q.
+   */
+  public static <A extends Ad, Q extends Query> a_2<AdPageActivity<A, Q>> create(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
+    return new AdPageActivity_MembersInjector<A, Q>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(AdPageActivity<A, Q> instance) {
+    // Fields are set in the order events tracker, bus, permission reporter, test manager,
+    // preferences. Each provider is queried once per injectMembers call.
+    BaseCommonActivity_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+    BaseCommonActivity_MembersInjector.injectBus(instance, busProvider.get());
+    BaseCommonActivity_MembersInjector.injectPermissionReporter(instance, permissionReporterProvider.get());
+    BaseCommonActivity_MembersInjector.injectTestManager(instance, testManagerProvider.get());
+    BaseCommonActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+  }
+}

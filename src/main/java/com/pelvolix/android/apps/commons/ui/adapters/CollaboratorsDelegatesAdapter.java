@@ -1,0 +1,73 @@
+package com.pelvolix.android.apps.commons.ui.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.pelvolix.android.apps.commons.ui.model.PersonViewModel;
+import com.pelvolix.android.apps.commons.ui.widgets.CollaboratorsListItemView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a list of collaborators that can be removed; clears are reported through
+ * OnCollaboratorActionListener.
+ */
+public class CollaboratorsDelegatesAdapter extends RecyclerView.a_2<RecyclerView.w> {
+    private List<PersonViewModel> items = new ArrayList<>();
+    private OnCollaboratorActionListener listener;
+
+    @Override
+    public RecyclerView.w onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.w(new CollaboratorsListItemView(parent.getContext())) {
+
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.w holder, int position) {
+        // item is captured at bind time, so a clear reports the person bound to this row at that
+        // moment. listener is read at click time.
+        final PersonViewModel item = items.get(position);
+        CollaboratorsListItemView view = (CollaboratorsListItemView) holder.itemView;
+        view.updatePerson(item);
+        view.setOnCollaboratorActionListener(new CollaboratorsListItemView
+                .OnCollaboratorActionListener() {
+            @Override
+            public void onClear() {
+                if (listener != null) {
+                    listener.onClear(item);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        return items == null ? 0 : items.size();
+    }
+
+    /**
+     * Keeps the caller's list reference and redraws every row.
+     */
+    public void updateCollaborators(List<PersonViewModel> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Returns a copy, so changes to the returned list do not reach the adapter.
+     */
+    public List<PersonViewModel> getCollaborators() {
+        return new ArrayList<>(items);
+    }
+
+    public void setOnCollaboratorActionListener(OnCollaboratorActionListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnCollaboratorActionListener {
+        void onClear(PersonViewModel person);
+    }
+}

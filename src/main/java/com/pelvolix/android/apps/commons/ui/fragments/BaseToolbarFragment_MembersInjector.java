@@ -1,0 +1,29 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import a.a_2;
+
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+/**
+ * Fills only the event tracker field, which is declared on BaseFragment, so the value is set
+ * through BaseFragment's injector.
+ */
+public final class BaseToolbarFragment_MembersInjector implements a_2<BaseToolbarFragment> {
+  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+
+  public BaseToolbarFragment_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+  }
+
+  public static a_2<BaseToolbarFragment> create(
+      javax.a.a_2<EventTracker> eventsTrackerProvider) {
+    return new BaseToolbarFragment_MembersInjector(eventsTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseToolbarFragment instance) {
+    // A value is taken from the provider on every call, so each injected fragment gets whatever
+    // the provider hands out at that moment.
+    BaseFragment_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+  }
+}

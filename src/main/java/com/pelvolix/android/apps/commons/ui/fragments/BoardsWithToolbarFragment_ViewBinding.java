@@ -1,0 +1,44 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.pelvolix.android.apps.commons.R;
+import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
+
+public class BoardsWithToolbarFragment_ViewBinding implements Unbinder {
+  private BoardsWithToolbarFragment target;
+
+  /**
+   * Each view is found by id in source. The three fields with specific types are requested as
+   * their declared class, and the two plain View fields are not.
+   */
+  public BoardsWithToolbarFragment_ViewBinding(BoardsWithToolbarFragment target, View source) {
+    this.target = target;
+
+    target.viewGroup = b_2.b(source, R.id.main_view, "field 'viewGroup'", ViewGroup.class);
+    target.recyclerView = b_2.b(source, R.id.board_recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.loadingView = b_2.b(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.emptyView = b_2.a(source, R.id.empty_view, "field 'emptyView'");
+    target.addButtonView = b_2.a(source, R.id.add_button, "field 'addButtonView'");
+  }
+
+  @Override
+  public void unbind() {
+    BoardsWithToolbarFragment target = this.target;
+    // A second unbind throws instead of passing silently. target is cleared first, so afterwards
+    // this binding holds no reference to the fragment.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewGroup = null;
+    target.recyclerView = null;
+    target.loadingView = null;
+    target.emptyView = null;
+    target.addButtonView = null;
+  }
+}

@@ -1,0 +1,25 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import a.a_2;
+
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+public final class EmptyFragment_MembersInjector implements a_2<EmptyFragment> {
+  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+
+  public EmptyFragment_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+  }
+
+  public static a_2<EmptyFragment> create(
+      javax.a.a_2<EventTracker> eventsTrackerProvider) {
+    return new EmptyFragment_MembersInjector(eventsTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(EmptyFragment instance) {
+    // Only the inherited event tracker is injected. A value is taken from the provider on each
+    // call and set through BaseFragment's injector.
+    BaseFragment_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+  }
+}

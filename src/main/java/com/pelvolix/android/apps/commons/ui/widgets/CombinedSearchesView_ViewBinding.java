@@ -1,0 +1,33 @@
+package com.pelvolix.android.apps.commons.ui.widgets;
+
+import android.support.v7.widget.LinearLayoutCompat;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.pelvolix.android.apps.commons.R;
+
+public class CombinedSearchesView_ViewBinding<T extends CombinedSearchesView> implements Unbinder {
+  protected T target;
+
+  public CombinedSearchesView_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    // Throws if either id is absent from source or the view has another type.
+    target.recentSearchesList = finder.findRequiredViewAsType(source, R.id.searches_list, "field 'recentSearchesList'", LinearLayoutCompat.class);
+    target.allSearches = finder.findRequiredViewAsType(source, R.id.all_searches_button, "field 'allSearches'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // Unbinding twice throws. The first call sets the fields back to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.recentSearchesList = null;
+    target.allSearches = null;
+
+    this.target = null;
+  }
+}

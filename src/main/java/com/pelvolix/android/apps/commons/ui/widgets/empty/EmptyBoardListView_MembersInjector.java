@@ -1,0 +1,33 @@
+package com.pelvolix.android.apps.commons.ui.widgets.empty;
+
+import a.a_2;
+
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+/**
+ * Writes the package-private eventTracker field, so this class must stay in EmptyBoardListView's
+ * package.
+ */
+public final class EmptyBoardListView_MembersInjector
+    implements a_2<EmptyBoardListView> {
+  private final javax.a.a_2<EventTracker> eventTrackerProvider;
+
+  public EmptyBoardListView_MembersInjector(javax.a.a_2<EventTracker> eventTrackerProvider) {
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
+
+  public static a_2<EmptyBoardListView> create(javax.a.a_2<EventTracker> eventTrackerProvider) {
+    return new EmptyBoardListView_MembersInjector(eventTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(EmptyBoardListView instance) {
+    // The provider is asked once per injected view. Whether views share one tracker depends on
+    // that provider.
+    injectEventTracker(instance, eventTrackerProvider.get());
+  }
+
+  public static void injectEventTracker(EmptyBoardListView instance, EventTracker eventTracker) {
+    instance.eventTracker = eventTracker;
+  }
+}

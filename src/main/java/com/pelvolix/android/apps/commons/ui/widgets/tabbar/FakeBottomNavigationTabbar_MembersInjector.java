@@ -1,0 +1,43 @@
+package com.pelvolix.android.apps.commons.ui.widgets.tabbar;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+/**
+ * Assigns the package-private bottomNavigationSetupManager field of a FakeBottomNavigationTabbar
+ * directly. Making that field private would break this assignment.
+ */
+public final class FakeBottomNavigationTabbar_MembersInjector implements MembersInjector<FakeBottomNavigationTabbar> {
+  private final Provider<BottomNavigationSetupManager> bottomNavigationSetupManagerProvider;
+
+  public FakeBottomNavigationTabbar_MembersInjector(
+      Provider<BottomNavigationSetupManager> bottomNavigationSetupManagerProvider) {
+    this.bottomNavigationSetupManagerProvider = bottomNavigationSetupManagerProvider;
+  }
+
+  public static MembersInjector<FakeBottomNavigationTabbar> create(
+      Provider<BottomNavigationSetupManager> bottomNavigationSetupManagerProvider) {
+    return new FakeBottomNavigationTabbar_MembersInjector(bottomNavigationSetupManagerProvider);
+  }
+
+  /**
+   * This overload wraps a javax.inject provider so that either provider type can be passed.
+   */
+  public static MembersInjector<FakeBottomNavigationTabbar> create(
+      javax.inject.Provider<BottomNavigationSetupManager> bottomNavigationSetupManagerProvider) {
+    return new FakeBottomNavigationTabbar_MembersInjector(Providers.asDaggerProvider(bottomNavigationSetupManagerProvider));
+  }
+
+  @Override
+  public void injectMembers(FakeBottomNavigationTabbar instance) {
+    // provider.get() is called for every injected view, so the instance each view receives depends
+    // on the provider's scope.
+    injectBottomNavigationSetupManager(instance, bottomNavigationSetupManagerProvider.get());
+  }
+
+  public static void injectBottomNavigationSetupManager(FakeBottomNavigationTabbar instance,
+      BottomNavigationSetupManager bottomNavigationSetupManager) {
+    instance.bottomNavigationSetupManager = bottomNavigationSetupManager;
+  }
+}

@@ -1,0 +1,33 @@
+package com.pelvolix.android.apps.commons.utils;
+
+import com.firebase.jobdispatcher.t;
+import com.firebase.jobdispatcher.y;
+
+public class JobDispatcherUtils {
+
+  public static t now() {
+    return y.a;
+  }
+  public static t trigger1h() {
+    return getTrigger(3600, 400);
+  }
+  public static t trigger6h() {
+    return getTrigger(6*3600, 450);
+  }
+  public static t trigger12h() {
+    return getTrigger(12*3600, 900);
+  }
+  public static t trigger24h() {
+    return getTrigger(24*3600, 1800);
+  }
+
+  /**
+   * All values are in seconds. For example, trigger6h gives 21600 ± 450, a window from 21150 to
+   * 22050. flex must not exceed period.
+   */
+  public static t getTrigger(int period, int flex){
+    // Execution window from (period - flex) to (period + flex) seconds
+    return y.a(period-flex, period+flex);
+  }
+
+}

@@ -1,0 +1,64 @@
+package es.garlebex.and.pelvolix.controllers.boards;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.ApiRequestManager;
+import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
+import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAdResponse;
+import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
+import com.pelvolix.android.apps.commons.database.DbAdapter;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+
+import retrofit2.a.a.a_2;
+import retrofit2.e;
+import retrofit2.l;
+
+public class HomesBoardsController extends BoardsController<HomesAd> {
+
+  public HomesBoardsController(Context context,
+                               ApiRequestManager apiRequestManager,
+                               DbAdapter dbAdapter,
+                               a_2 converterFactory,
+                               Preferences preferences,
+                               CrashTracker crashTracker) {
+    super(context, apiRequestManager, dbAdapter, converterFactory, preferences, crashTracker);
+  }
+
+  /**
+   * Returns null for a 404 or an unreadable body, so callers cannot tell a missing ad from a
+   * failed conversion.
+   */
+  @Override
+  public HomesAd getRemoteAd(String index, String id) {
+
+    // The response is used straight away, so this call finishes before the method returns. Call it
+    // off the main thread.
+    l response = (l) apiManager.homes()
+            .country(index)
+            .id(id)
+            .getAd()
+            .c();
+
+    // Only 404 maps to null here. Every other status goes on to body conversion.
+    if (response.a() == 404) {
+      return null;
+    }
+
+    HomesAdResponse body;
+    try {
+      // A conversion IOException is reported and swallowed, and null is returned.
+      body = (HomesAdResponse) ((e) converter.responseBodyConverter(HomesAdResponse.class, new Annotation[0], null)).convert(response.e());
+    } catch (IOException exception) {
+      com.google.a.a.a.a.a.a_2.a(exception);
+      body = null;
+    }
+
+    return body != null ? body.getAd() : null;
+
+  }
+
+}

@@ -1,0 +1,82 @@
+package es.garlebex.and.pelvolix.injections;
+
+import a.a.b_2;
+import a.a.d;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.ApiRequestManager;
+import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
+import com.pelvolix.android.apps.commons.database.DbAdapter;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+
+import javax.a.a_2;
+
+/**
+ * Factory for the BoardsController that HomesModule provides. It keeps the module and one provider
+ * per dependency, and it never holds a built controller.
+ */
+public final class HomesModule_ProvideBoardsControllerFactory implements b_2<BoardsController> {
+  private final HomesModule module;
+  private final a_2<Context> contextProvider;
+  private final a_2<ApiRequestManager> apiManagerProvider;
+  private final a_2<DbAdapter> dbAdapterProvider;
+  private final a_2<retrofit2.a.a.a_2> converterProvider;
+  private final a_2<Preferences> preferencesProvider;
+  private final a_2<CrashTracker> crashTrackerProvider;
+
+  public HomesModule_ProvideBoardsControllerFactory(
+      HomesModule module, 
+      a_2<Context> contextProvider, 
+      a_2<ApiRequestManager> apiManagerProvider, 
+      a_2<DbAdapter> dbAdapterProvider, 
+      a_2<retrofit2.a.a.a_2> converterProvider, 
+      a_2<Preferences> preferencesProvider, 
+      a_2<CrashTracker> crashTrackerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.apiManagerProvider = apiManagerProvider;
+    this.dbAdapterProvider = dbAdapterProvider;
+    this.converterProvider = converterProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.crashTrackerProvider = crashTrackerProvider;
+  }
+
+  @Override
+  public BoardsController get() {
+    // Every call resolves all six providers again and calls the module method again. Any reuse of
+    // a controller therefore depends on the providers and the module, not on this class.
+    return provideInstance(module, contextProvider, apiManagerProvider, dbAdapterProvider, converterProvider, preferencesProvider, crashTrackerProvider);
+  }
+
+  public static BoardsController provideInstance(HomesModule module, a_2<Context> contextProvider, a_2<ApiRequestManager> apiManagerProvider, a_2<DbAdapter> dbAdapterProvider, a_2<retrofit2.a.a.a_2> converterProvider, a_2<Preferences> preferencesProvider, a_2<CrashTracker> crashTrackerProvider) {
+    // Java evaluates arguments left to right, so the providers are asked in parameter order:
+    // context, apiManager, dbAdapter, converter, preferences, crashTracker.
+    return proxyProvideBoardsController(module, contextProvider.get(), apiManagerProvider.get(), dbAdapterProvider.get(), converterProvider.get(), preferencesProvider.get(), crashTrackerProvider.get());
+  }
+
+  public static HomesModule_ProvideBoardsControllerFactory create(
+      HomesModule module, 
+      a_2<Context> contextProvider, 
+      a_2<ApiRequestManager> apiManagerProvider, 
+      a_2<DbAdapter> dbAdapterProvider, 
+      a_2<retrofit2.a.a.a_2> converterProvider, 
+      a_2<Preferences> preferencesProvider, 
+      a_2<CrashTracker> crashTrackerProvider) {
+    return new HomesModule_ProvideBoardsControllerFactory(module, contextProvider, apiManagerProvider, dbAdapterProvider, converterProvider, preferencesProvider, crashTrackerProvider);
+  }
+
+  public static BoardsController proxyProvideBoardsController(
+      HomesModule instance, 
+      Context context, 
+      ApiRequestManager apiManager, 
+      DbAdapter dbAdapter, 
+      retrofit2.a.a.a_2 boardsConverter, 
+      Preferences preferences, 
+      CrashTracker crashTracker) {
+    // The result is passed to d.a with a message saying null may not be returned here, so
+    // provideBoardsController must always return a value.
+    return d.a(instance.provideBoardsController(context, apiManager, dbAdapter, boardsConverter, preferences, crashTracker), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

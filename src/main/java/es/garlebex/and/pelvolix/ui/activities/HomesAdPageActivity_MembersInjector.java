@@ -1,0 +1,62 @@
+package es.garlebex.and.pelvolix.ui.activities;
+
+import a.a_2;
+
+import com.squareup.a.b_2;
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_MembersInjector;
+
+/**
+ * Sets only the five BaseCommonActivity members on a HomesAdPageActivity. It declares no providers
+ * for anything else.
+ */
+public final class HomesAdPageActivity_MembersInjector
+    implements a_2<HomesAdPageActivity> {
+  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+
+  private final javax.a.a_2<b_2> busProvider;
+
+  private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
+
+  private final javax.a.a_2<AbTestManager> testManagerProvider;
+
+  private final javax.a.a_2<Preferences> preferencesProvider;
+
+  /**
+   * Each parameter has a distinct type argument, so a wrong argument order fails to compile.
+   */
+  public HomesAdPageActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider,
+      javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
+      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+    this.busProvider = busProvider;
+    this.permissionReporterProvider = permissionReporterProvider;
+    this.testManagerProvider = testManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static a_2<HomesAdPageActivity> create(
+      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider,
+      javax.a.a_2<PermissionReporter> permissionReporterProvider,
+      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
+    return new HomesAdPageActivity_MembersInjector(eventsTrackerProvider, busProvider,
+        permissionReporterProvider, testManagerProvider, preferencesProvider);
+  }
+
+  /**
+   * The members are set in field declaration order, and each provider is read once per call. A
+   * second call fetches every dependency again.
+   */
+  @Override
+  public void injectMembers(HomesAdPageActivity instance) {
+    BaseCommonActivity_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+    BaseCommonActivity_MembersInjector.injectBus(instance, busProvider.get());
+    BaseCommonActivity_MembersInjector.injectPermissionReporter(instance,
+        permissionReporterProvider.get());
+    BaseCommonActivity_MembersInjector.injectTestManager(instance, testManagerProvider.get());
+    BaseCommonActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+  }
+}

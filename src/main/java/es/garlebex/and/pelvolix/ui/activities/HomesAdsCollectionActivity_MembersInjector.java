@@ -1,0 +1,81 @@
+package es.garlebex.and.pelvolix.ui.activities;
+
+import a.a_2;
+
+import com.squareup.a.b_2;
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.activities.AdsCollectionActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.adapters.AdsCollectionDelegatesAdapter;
+import com.pelvolix.android.apps.commons.ui.presenters.AdsCollectionPresenter;
+
+/**
+ * Sets the five BaseCommonActivity members, then the adapter and the presenter declared by
+ * AdsCollectionActivity.
+ */
+public final class HomesAdsCollectionActivity_MembersInjector
+    implements a_2<HomesAdsCollectionActivity> {
+  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+
+  private final javax.a.a_2<b_2> busProvider;
+
+  private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
+
+  private final javax.a.a_2<AbTestManager> testManagerProvider;
+
+  private final javax.a.a_2<Preferences> preferencesProvider;
+
+  private final javax.a.a_2<AdsCollectionDelegatesAdapter> adapterProvider;
+
+  private final javax.a.a_2<AdsCollectionPresenter> presenterProvider;
+
+  /**
+   * Each parameter has a distinct type argument, so the compiler rejects providers passed in the
+   * wrong order.
+   */
+  public HomesAdsCollectionActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider,
+      javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
+      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
+      javax.a.a_2<AdsCollectionDelegatesAdapter> adapterProvider,
+      javax.a.a_2<AdsCollectionPresenter> presenterProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+    this.busProvider = busProvider;
+    this.permissionReporterProvider = permissionReporterProvider;
+    this.testManagerProvider = testManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.adapterProvider = adapterProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static a_2<HomesAdsCollectionActivity> create(
+      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider,
+      javax.a.a_2<PermissionReporter> permissionReporterProvider,
+      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
+      javax.a.a_2<AdsCollectionDelegatesAdapter> adapterProvider,
+      javax.a.a_2<AdsCollectionPresenter> presenterProvider) {
+    return new HomesAdsCollectionActivity_MembersInjector(eventsTrackerProvider, busProvider,
+        permissionReporterProvider, testManagerProvider, preferencesProvider, adapterProvider,
+        presenterProvider);
+  }
+
+  /**
+   * The common base members come first, then the adapter, then the presenter. Each provider is
+   * read once per call.
+   */
+  @Override
+  public void injectMembers(HomesAdsCollectionActivity instance) {
+    BaseCommonActivity_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+    BaseCommonActivity_MembersInjector.injectBus(instance, busProvider.get());
+    BaseCommonActivity_MembersInjector.injectPermissionReporter(instance,
+        permissionReporterProvider.get());
+    BaseCommonActivity_MembersInjector.injectTestManager(instance, testManagerProvider.get());
+    BaseCommonActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    // The adapter and the presenter come from separate providers. This injector does not link them
+    // to each other.
+    AdsCollectionActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    AdsCollectionActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

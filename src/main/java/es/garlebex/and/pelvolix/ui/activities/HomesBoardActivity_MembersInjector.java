@@ -1,0 +1,77 @@
+package es.garlebex.and.pelvolix.ui.activities;
+
+import a.a_2;
+
+import com.squareup.a.b_2;
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.BoardActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.adapters.BoardDelegatesAdapter;
+import com.pelvolix.android.apps.commons.ui.presenters.BoardPresenter;
+
+/**
+ * Sets the five BaseCommonActivity members on a HomesBoardActivity, then the adapter and the
+ * presenter declared by BoardActivity.
+ */
+public final class HomesBoardActivity_MembersInjector implements a_2<HomesBoardActivity> {
+  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+
+  private final javax.a.a_2<b_2> busProvider;
+
+  private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
+
+  private final javax.a.a_2<AbTestManager> testManagerProvider;
+
+  private final javax.a.a_2<Preferences> preferencesProvider;
+
+  private final javax.a.a_2<BoardDelegatesAdapter> adapterProvider;
+
+  private final javax.a.a_2<BoardPresenter> presenterProvider;
+
+  /**
+   * Each parameter has a distinct type argument, so swapping two providers fails to compile.
+   */
+  public HomesBoardActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider,
+      javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
+      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
+      javax.a.a_2<BoardDelegatesAdapter> adapterProvider,
+      javax.a.a_2<BoardPresenter> presenterProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+    this.busProvider = busProvider;
+    this.permissionReporterProvider = permissionReporterProvider;
+    this.testManagerProvider = testManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.adapterProvider = adapterProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static a_2<HomesBoardActivity> create(
+      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider,
+      javax.a.a_2<PermissionReporter> permissionReporterProvider,
+      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
+      javax.a.a_2<BoardDelegatesAdapter> adapterProvider,
+      javax.a.a_2<BoardPresenter> presenterProvider) {
+    return new HomesBoardActivity_MembersInjector(eventsTrackerProvider, busProvider,
+        permissionReporterProvider, testManagerProvider, preferencesProvider, adapterProvider,
+        presenterProvider);
+  }
+
+  /**
+   * The common base members come first, then the adapter, then the presenter. Each provider is
+   * read once per call, so a repeated call fetches a fresh value from every provider.
+   */
+  @Override
+  public void injectMembers(HomesBoardActivity instance) {
+    BaseCommonActivity_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+    BaseCommonActivity_MembersInjector.injectBus(instance, busProvider.get());
+    BaseCommonActivity_MembersInjector.injectPermissionReporter(instance,
+        permissionReporterProvider.get());
+    BaseCommonActivity_MembersInjector.injectTestManager(instance, testManagerProvider.get());
+    BaseCommonActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BoardActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    BoardActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,25 @@
+package es.garlebex.and.pelvolix.ui.activities.home;
+
+import butterknife.internal.Finder;
+
+import es.garlebex.and.pelvolix.R;
+import es.garlebex.and.pelvolix.ui.widgets.home.HomeBasicFormView;
+
+public class HomeActivity_ViewBinding<T extends HomeActivity> extends BaseHomeActivity_ViewBinding<T> {
+  public HomeActivity_ViewBinding(T target, Finder finder, Object source) {
+    super(target, finder, source);
+
+    target.homeBasicFormView = finder.findRequiredViewAsType(source, R.id.home_basic_form, "field 'homeBasicFormView'", HomeBasicFormView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Kept first because super.unbind() nulls this.target; a second unbind throws there before
+    // this field is touched.
+    T target = this.target;
+
+    super.unbind();
+
+    target.homeBasicFormView = null;
+  }
+}

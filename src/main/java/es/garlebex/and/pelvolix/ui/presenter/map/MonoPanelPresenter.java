@@ -1,0 +1,99 @@
+package es.garlebex.and.pelvolix.ui.presenter.map;
+
+import android.view.View;
+
+import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
+import com.pelvolix.android.apps.commons.ui.adapters.AdSliderAdapter;
+import com.pelvolix.android.apps.commons.ui.widgets.AdsSlider;
+
+import es.garlebex.and.pelvolix.ui.activities.MapActivity;
+
+import java.util.List;
+
+/**
+ * Single-panel layout: a slider of ads over the bottom of the map, hidden on any map interaction
+ * and shown again when a slide is picked.
+ */
+public class MonoPanelPresenter implements MapActivity.MapAdPanelController, AdSliderAdapter.OnDetailSelectedListener<HomesAd> {
+
+    private AdsSlider adSlider;
+    private AdSliderAdapter adSliderAdapter;
+    private MapPanelListener listener;
+
+    public MonoPanelPresenter(AdsSlider adSlider, AdSliderAdapter adSliderAdapter, MapPanelListener listener) {
+        this.adSlider = adSlider;
+        this.adSliderAdapter = adSliderAdapter;
+        this.listener = listener;
+        init();
+    }
+
+    public void init() {
+        adSlider.setSliderAdapter(adSliderAdapter);
+        adSliderAdapter.setOnDetailSelectedListener(this);
+        adSlider.setOnSliderChangeListener(new AdsSlider.OnSliderChangeListener() {
+            @Override
+            public void onSlideSelected(int position) {
+                // Brought back on screen before the host is told of the selection.
+                showSlider();
+                listener.onAdSelected((HomesAd) adSliderAdapter.getItemAtPosition(position));
+            }
+        });
+    }
+
+    @Override
+    public void mapCameraChange() {
+        hideSlider();
+    }
+
+    @Override
+    public void mapClick() {
+        hideSlider();
+    }
+
+    @Override
+    public void homeTypeChange() {
+        hideSlider();
+    }
+
+    @Override
+    public boolean markerClick(int position) {
+        adSlider.setPosition(position);
+        // Always true, unlike the dual panel, which answers by list visibility.
+        return true;
+    }
+
+    @Override
+    public void updateAds(List<HomesAd> homesAds) {
+        adSliderAdapter.update(homesAds);
+    }
+
+    @Override
+    public LatLngBounds getBounds(Projection projection) {
+        // The slider overlaps the map instead of resizing it, so the whole visible region is used.
+        return projection.getVisibleRegion().latLngBounds;
+    }
+
+    private void showSlider() {
+        if (adSlider != null) {
+            adSlider.setVisibility(View.VISIBLE);
+            adSlider.animate().y(adSlider.getOriginalY());
+        }
+    }
+
+    private void hideSlider() {
+        if (adSlider != null) {
+            // Moves the slider down by its own height from its original y, off the bottom edge; it
+            // stays VISIBLE, so showSlider only has to animate it back.
+            adSlider.animate().y(adSlider.getOriginalY() + adSlider.getHeight());
+        }
+    }
+
+    @Override
+    public void onAdDetailSelected(HomesAd homesAd) {
+        listener.onAdOpen(homesAd);
+    }
+
+
+}
