@@ -1,7 +1,7 @@
 package es.garlebex.and.pelvolix.ui.fragments;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.squareup.otto.Subscribe;
 import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;

@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.tracker.abtest;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.ui.widgets;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.v4.a.a_2;
-import android.support.v7.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;

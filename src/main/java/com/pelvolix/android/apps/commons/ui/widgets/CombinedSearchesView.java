@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.ui.widgets;
 
 import android.annotation.TargetApi;
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;

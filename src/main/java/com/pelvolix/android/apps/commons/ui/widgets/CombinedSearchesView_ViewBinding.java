@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.widgets;
 
-import android.support.v7.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.widget.Button;
 
 import butterknife.Unbinder;

@@ -1,8 +1,8 @@
 package com.pelvolix.android.apps.commons.ui.widgets;
 
 import android.content.Context;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.view.View;
 import android.widget.TextView;
 

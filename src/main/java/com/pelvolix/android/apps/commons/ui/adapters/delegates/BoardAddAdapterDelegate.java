@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;

@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;

@@ -1,8 +1,8 @@
 package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.pelvolix.android.apps.commons.api.pojos.Ad;

@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
