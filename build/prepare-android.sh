@@ -25,7 +25,7 @@ unpack() { # $1 = aar file, $2 = classes dir
     touch "$dir/.done"
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && (cd "$2" && unzip -q -o "$jar" -x "META-INF/*" 2>/dev/null || true)
+    [ -f "$jar" ] && (cd "$2" && unzip -q -o "$jar" -x "META-INF/MANIFEST.MF" 2>/dev/null || true)
   done
   echo "$dir"
 }

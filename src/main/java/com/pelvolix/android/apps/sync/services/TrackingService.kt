@@ -37,7 +37,7 @@ class TrackingService(context: Context, params: WorkerParameters) : Worker(conte
     override fun doWork(): Result {
         // The flush flag defaults to false. scheduleJob never sets it, so both requests built here
         // sync without flushing.
-        eventSynchronizer.setFlushing(inputData.getBoolean(EXTRA_FLUSH, false))
+        eventSynchronizer.isFlushing = inputData.getBoolean(EXTRA_FLUSH, false)
         val attempts = eventSynchronizer.sync()
 
         return if (inputData.getString(KEY_TYPE) == RECURRING) {

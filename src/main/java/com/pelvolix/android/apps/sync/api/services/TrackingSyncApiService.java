@@ -1,0 +1,13 @@
+package com.pelvolix.android.apps.sync.api.services;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface TrackingSyncApiService {
+
+    @POST("sync/tracks")
+    Call<ResponseBody> sendEvents(@Body RequestBody events);
+}

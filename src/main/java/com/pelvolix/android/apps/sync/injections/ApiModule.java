@@ -1,0 +1,141 @@
+package com.pelvolix.android.apps.sync.injections;
+
+import android.annotation.SuppressLint;
+
+import com.google.gson.Gson;
+import com.pelvolix.android.apps.sync.PelvolixSyncApplication;
+import com.pelvolix.android.apps.sync.api.mapper.EventToJsonMapper;
+import com.pelvolix.android.apps.sync.api.mapper.ListEventToJsonMapper;
+import com.pelvolix.android.apps.sync.api.services.AttributionSyncApiService;
+import com.pelvolix.android.apps.sync.api.services.TrackingSyncApiService;
+import com.pelvolix.android.apps.sync.model.AttributionEvent;
+import com.pelvolix.android.apps.sync.model.TrackingEvent;
+import com.pelvolix.android.apps.sync.persistence.attribution.AttributionEventSerializer;
+import com.pelvolix.android.apps.sync.persistence.tracking.TrackingListEventSerializer;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.security.cert.X509Certificate;
+import java.util.Map;
+
+import javax.inject.Singleton;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import dagger.Module;
+import dagger.Provides;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+@Module
+public class ApiModule {
+    /** Base URL of the sync API; a setting, read when the component is built. */
+    public static String endpoint = "https://sync.service.example/";
+
+    private final PelvolixSyncApplication application;
+
+    public ApiModule(PelvolixSyncApplication application) {
+        this.application = application;
+    }
+
+    @Provides @Singleton Gson provideGson() {
+        return new Gson();
+    }
+
+    @Provides @Singleton GsonConverterFactory provideGsonConverterFactory(Gson gson) {
+        return GsonConverterFactory.create(gson);
+    }
+
+    @Provides @Singleton RxJava2CallAdapterFactory provideRxJava2CallAdapterFactory() {
+        return RxJava2CallAdapterFactory.create();
+    }
+
+    /**
+     * Every request says which app, version, platform, device and vertical sends it, and one
+     * X-Test-&lt;name&gt; header per A/B test.
+     */
+    @Provides Interceptor provideInterceptor() {
+        return chain -> {
+            Request.Builder builder = chain.request().newBuilder()
+                    .header("X-App-Id", application.getAppId())
+                    .header("X-App-Version", application.getVersion())
+                    .header("X-Platform", application.getPlatform())
+                    .header("X-Device-Id", application.getUserDeviceId())
+                    .header("X-Vertical", application.appVerticalName());
+            Map<String, String> tests = application.getAllTests();
+            if (tests != null) {
+                for (Map.Entry<String, String> test : tests.entrySet()) {
+                    builder.header("X-Test-" + test.getKey(), test.getValue());
+                }
+            }
+            return chain.proceed(builder.build());
+        };
+    }
+
+    @SuppressLint("TrustAllX509TrustManager")
+    @Provides @Singleton TrustManager[] provideX509TrustManager() {
+        return new TrustManager[]{
+                new X509TrustManager() {
+                    @Override public void checkClientTrusted(X509Certificate[] chain, String authType) {
+                    }
+
+                    @Override public void checkServerTrusted(X509Certificate[] chain, String authType) {
+                    }
+
+                    @Override public X509Certificate[] getAcceptedIssuers() {
+                        return new X509Certificate[0];
+                    }
+                }
+        };
+    }
+
+    @Provides @Singleton SSLSocketFactory provideSSLSocketFactory(TrustManager[] trustAllCerts) {
+        try {
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, trustAllCerts, new SecureRandom());
+            return sslContext.getSocketFactory();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Provides @Singleton OkHttpClient provideOkHttpClient(Interceptor interceptor, SSLSocketFactory sslSocketFactory,
+            TrustManager[] trustAllCerts) {
+        return new OkHttpClient.Builder()
+                .addInterceptor(interceptor)
+                .sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0])
+                .build();
+    }
+
+    @Provides @Singleton Retrofit provideRestAdapter(GsonConverterFactory gsonConverterFactory,
+            RxJava2CallAdapterFactory rxJava2CallAdapterFactory, OkHttpClient okHttpClient) {
+        return new Retrofit.Builder()
+                .baseUrl(endpoint)
+                .addConverterFactory(gsonConverterFactory)
+                .addCallAdapterFactory(rxJava2CallAdapterFactory)
+                .client(okHttpClient)
+                .build();
+    }
+
+    @Provides @Singleton AttributionSyncApiService provideAttributionSyncApiService(Retrofit retrofit) {
+        return retrofit.create(AttributionSyncApiService.class);
+    }
+
+    @Provides @Singleton TrackingSyncApiService provideTrackingSyncApiService(Retrofit retrofit) {
+        return retrofit.create(TrackingSyncApiService.class);
+    }
+
+    @Provides EventToJsonMapper<AttributionEvent> providesListAttributionToJsonMapper(Gson gson) {
+        return new EventToJsonMapper<>(new AttributionEventSerializer(gson));
+    }
+
+    @Provides ListEventToJsonMapper<TrackingEvent> providesListTrackingToJsonMapper(Gson gson) {
+        return new ListEventToJsonMapper<>(new TrackingListEventSerializer(gson));
+    }
+}
