@@ -3,8 +3,8 @@ package es.garlebex.and.pelvolix.database;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.google.gson.f;
-import com.squareup.a.b_2;
+import com.google.gson.Gson;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.api.pojos.Photo;
 import com.pelvolix.android.apps.commons.api.pojos.PhotoFormats;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
@@ -20,10 +20,10 @@ import com.pelvolix.android.apps.commons.utils.DateFormatter;
  */
 public class HomesBoardsDbAdapter extends BoardsDbAdapter<HomesAd> {
 
-  public HomesBoardsDbAdapter(f gson,
+  public HomesBoardsDbAdapter(Gson gson,
                               DateFormatter dateFormatter,
                               CrashTracker crashReporter,
-                              b_2 bus) {
+                              Bus bus) {
     super(gson, dateFormatter, crashReporter, bus);
   }
 

@@ -1,8 +1,7 @@
 package es.garlebex.and.pelvolix.injections;
 
-import a.a.b_2;
-import a.a.d;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.pelvolix.android.apps.commons.Preferences;
@@ -11,29 +10,28 @@ import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import javax.a.a_2;
-
+import javax.inject.Provider;
 /**
  * Factory for the BoardsController that HomesModule provides. It keeps the module and one provider
  * per dependency, and it never holds a built controller.
  */
-public final class HomesModule_ProvideBoardsControllerFactory implements b_2<BoardsController> {
+public final class HomesModule_ProvideBoardsControllerFactory implements Factory<BoardsController> {
   private final HomesModule module;
-  private final a_2<Context> contextProvider;
-  private final a_2<ApiRequestManager> apiManagerProvider;
-  private final a_2<DbAdapter> dbAdapterProvider;
-  private final a_2<retrofit2.a.a.a_2> converterProvider;
-  private final a_2<Preferences> preferencesProvider;
-  private final a_2<CrashTracker> crashTrackerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<ApiRequestManager> apiManagerProvider;
+  private final Provider<DbAdapter> dbAdapterProvider;
+  private final Provider<retrofit2.a.a.a_2> converterProvider;
+  private final Provider<Preferences> preferencesProvider;
+  private final Provider<CrashTracker> crashTrackerProvider;
 
   public HomesModule_ProvideBoardsControllerFactory(
       HomesModule module, 
-      a_2<Context> contextProvider, 
-      a_2<ApiRequestManager> apiManagerProvider, 
-      a_2<DbAdapter> dbAdapterProvider, 
-      a_2<retrofit2.a.a.a_2> converterProvider, 
-      a_2<Preferences> preferencesProvider, 
-      a_2<CrashTracker> crashTrackerProvider) {
+      Provider<Context> contextProvider, 
+      Provider<ApiRequestManager> apiManagerProvider, 
+      Provider<DbAdapter> dbAdapterProvider, 
+      Provider<retrofit2.a.a.a_2> converterProvider, 
+      Provider<Preferences> preferencesProvider, 
+      Provider<CrashTracker> crashTrackerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiManagerProvider = apiManagerProvider;
@@ -50,7 +48,7 @@ public final class HomesModule_ProvideBoardsControllerFactory implements b_2<Boa
     return provideInstance(module, contextProvider, apiManagerProvider, dbAdapterProvider, converterProvider, preferencesProvider, crashTrackerProvider);
   }
 
-  public static BoardsController provideInstance(HomesModule module, a_2<Context> contextProvider, a_2<ApiRequestManager> apiManagerProvider, a_2<DbAdapter> dbAdapterProvider, a_2<retrofit2.a.a.a_2> converterProvider, a_2<Preferences> preferencesProvider, a_2<CrashTracker> crashTrackerProvider) {
+  public static BoardsController provideInstance(HomesModule module, Provider<Context> contextProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<DbAdapter> dbAdapterProvider, Provider<retrofit2.a.a.a_2> converterProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider) {
     // Java evaluates arguments left to right, so the providers are asked in parameter order:
     // context, apiManager, dbAdapter, converter, preferences, crashTracker.
     return proxyProvideBoardsController(module, contextProvider.get(), apiManagerProvider.get(), dbAdapterProvider.get(), converterProvider.get(), preferencesProvider.get(), crashTrackerProvider.get());
@@ -58,12 +56,12 @@ public final class HomesModule_ProvideBoardsControllerFactory implements b_2<Boa
 
   public static HomesModule_ProvideBoardsControllerFactory create(
       HomesModule module, 
-      a_2<Context> contextProvider, 
-      a_2<ApiRequestManager> apiManagerProvider, 
-      a_2<DbAdapter> dbAdapterProvider, 
-      a_2<retrofit2.a.a.a_2> converterProvider, 
-      a_2<Preferences> preferencesProvider, 
-      a_2<CrashTracker> crashTrackerProvider) {
+      Provider<Context> contextProvider, 
+      Provider<ApiRequestManager> apiManagerProvider, 
+      Provider<DbAdapter> dbAdapterProvider, 
+      Provider<retrofit2.a.a.a_2> converterProvider, 
+      Provider<Preferences> preferencesProvider, 
+      Provider<CrashTracker> crashTrackerProvider) {
     return new HomesModule_ProvideBoardsControllerFactory(module, contextProvider, apiManagerProvider, dbAdapterProvider, converterProvider, preferencesProvider, crashTrackerProvider);
   }
 
@@ -75,8 +73,8 @@ public final class HomesModule_ProvideBoardsControllerFactory implements b_2<Boa
       retrofit2.a.a.a_2 boardsConverter, 
       Preferences preferences, 
       CrashTracker crashTracker) {
-    // The result is passed to d.a with a message saying null may not be returned here, so
+    // The result is passed to Preconditions.a with a message saying null may not be returned here, so
     // provideBoardsController must always return a value.
-    return d.a(instance.provideBoardsController(context, apiManager, dbAdapter, boardsConverter, preferences, crashTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBoardsController(context, apiManager, dbAdapter, boardsConverter, preferences, crashTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

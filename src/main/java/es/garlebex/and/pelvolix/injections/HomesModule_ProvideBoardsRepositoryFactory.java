@@ -1,35 +1,33 @@
 package es.garlebex.and.pelvolix.injections;
 
-import a.a.b_2;
-import a.a.d;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 
-import javax.a.a_2;
-
+import javax.inject.Provider;
 /**
  * Factory for the BoardsRepository that HomesModule provides. It depends on a BoardsController
  * provider, so building a repository also resolves a controller.
  */
-public final class HomesModule_ProvideBoardsRepositoryFactory implements b_2<BoardsRepository> {
+public final class HomesModule_ProvideBoardsRepositoryFactory implements Factory<BoardsRepository> {
   private final HomesModule module;
-  private final a_2<DbAdapter> dbAdapterProvider;
-  private final a_2<ApiRequestManager> apiManagerProvider;
-  private final a_2<BoardsController> boardsControllerProvider;
-  private final a_2<com.squareup.a.b_2> busProvider;
-  private final a_2<Preferences> preferencesProvider;
+  private final Provider<DbAdapter> dbAdapterProvider;
+  private final Provider<ApiRequestManager> apiManagerProvider;
+  private final Provider<BoardsController> boardsControllerProvider;
+  private final Provider<com.squareup.a.b_2> busProvider;
+  private final Provider<Preferences> preferencesProvider;
 
   public HomesModule_ProvideBoardsRepositoryFactory(
       HomesModule module, 
-      a_2<DbAdapter> dbAdapterProvider, 
-      a_2<ApiRequestManager> apiManagerProvider, 
-      a_2<BoardsController> boardsControllerProvider, 
-      a_2<com.squareup.a.b_2> busProvider, 
-      a_2<Preferences> preferencesProvider) {
+      Provider<DbAdapter> dbAdapterProvider, 
+      Provider<ApiRequestManager> apiManagerProvider, 
+      Provider<BoardsController> boardsControllerProvider, 
+      Provider<com.squareup.a.b_2> busProvider, 
+      Provider<Preferences> preferencesProvider) {
     this.module = module;
     this.dbAdapterProvider = dbAdapterProvider;
     this.apiManagerProvider = apiManagerProvider;
@@ -45,7 +43,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements b_2<Boa
     return provideInstance(module, dbAdapterProvider, apiManagerProvider, boardsControllerProvider, busProvider, preferencesProvider);
   }
 
-  public static BoardsRepository provideInstance(HomesModule module, a_2<DbAdapter> dbAdapterProvider, a_2<ApiRequestManager> apiManagerProvider, a_2<BoardsController> boardsControllerProvider, a_2<com.squareup.a.b_2> busProvider, a_2<Preferences> preferencesProvider) {
+  public static BoardsRepository provideInstance(HomesModule module, Provider<DbAdapter> dbAdapterProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<BoardsController> boardsControllerProvider, Provider<com.squareup.a.b_2> busProvider, Provider<Preferences> preferencesProvider) {
     // The providers are asked left to right: dbAdapter, apiManager, boardsController, bus,
     // preferences.
     return proxyProvideBoardsRepository(module, dbAdapterProvider.get(), apiManagerProvider.get(), boardsControllerProvider.get(), busProvider.get(), preferencesProvider.get());
@@ -53,11 +51,11 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements b_2<Boa
 
   public static HomesModule_ProvideBoardsRepositoryFactory create(
       HomesModule module, 
-      a_2<DbAdapter> dbAdapterProvider, 
-      a_2<ApiRequestManager> apiManagerProvider, 
-      a_2<BoardsController> boardsControllerProvider, 
-      a_2<com.squareup.a.b_2> busProvider, 
-      a_2<Preferences> preferencesProvider) {
+      Provider<DbAdapter> dbAdapterProvider, 
+      Provider<ApiRequestManager> apiManagerProvider, 
+      Provider<BoardsController> boardsControllerProvider, 
+      Provider<com.squareup.a.b_2> busProvider, 
+      Provider<Preferences> preferencesProvider) {
     return new HomesModule_ProvideBoardsRepositoryFactory(module, dbAdapterProvider, apiManagerProvider, boardsControllerProvider, busProvider, preferencesProvider);
   }
 
@@ -69,7 +67,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements b_2<Boa
       com.squareup.a.b_2 bus, 
       Preferences preferences) {
     // As with the controller factory, provideBoardsRepository must not return null. The message
-    // passed to d.a with the result states this.
-    return d.a(instance.provideBoardsRepository(dbAdapter, apiManager, boardsController, bus, preferences), "Cannot return null from a non-@Nullable @Provides method");
+    // passed to Preconditions.a with the result states this.
+    return Preconditions.checkNotNull(instance.provideBoardsRepository(dbAdapter, apiManager, boardsController, bus, preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,9 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDiskIOException;
 import android.text.TextUtils;
 
-import com.google.a.a.a.a.a.a_2;
-import com.google.gson.f;
-import com.squareup.a.b_2;
+import com.google.gson.Gson;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.database.events.AdsOnBoardChangeEvent;
 import com.pelvolix.android.apps.commons.database.events.BoardsChangeEvent;
@@ -27,12 +26,12 @@ import java.util.List;
  */
 public abstract class BoardsDbAdapter<A extends Ad> {
 
-    private final b_2 bus;
-    protected final f gson;
+    private final Bus bus;
+    protected final Gson gson;
     protected final DateFormatter dateFormatter;
     private final CrashTracker crashTracker;
 
-    public BoardsDbAdapter(f gson, DateFormatter dateFormatter, CrashTracker crashTracker, b_2 bus) {
+    public BoardsDbAdapter(Gson gson, DateFormatter dateFormatter, CrashTracker crashTracker, Bus bus) {
         this.gson = gson;
         this.dateFormatter = dateFormatter;
         this.crashTracker = crashTracker;
@@ -488,7 +487,7 @@ public abstract class BoardsDbAdapter<A extends Ad> {
             }
             boardsCursor.close();
         } catch (SQLiteDiskIOException e) {
-            a_2.a(e);
+            e.printStackTrace();
         }
         return boards;
     }

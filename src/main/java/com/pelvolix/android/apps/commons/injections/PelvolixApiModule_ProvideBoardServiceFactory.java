@@ -1,24 +1,21 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import a.a.b_2;
-import a.a.d;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.pelvolix.android.apps.commons.api.services.BoardApiService;
 
-import javax.a.a_2;
-
-import retrofit2.m;
-
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 /**
  * Supplies BoardApiService from the module, built on the m instance taken from retrofitProvider.
  */
-public final class PelvolixApiModule_ProvideBoardServiceFactory implements b_2<BoardApiService> {
+public final class PelvolixApiModule_ProvideBoardServiceFactory implements Factory<BoardApiService> {
 
   private final PelvolixApiModule module;
-  private final a_2<m> retrofitProvider;
+  private final Provider<m> retrofitProvider;
 
   public PelvolixApiModule_ProvideBoardServiceFactory(
-      PelvolixApiModule module, a_2<m> retrofitProvider) {
+      PelvolixApiModule module, Provider<m> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,18 +27,18 @@ public final class PelvolixApiModule_ProvideBoardServiceFactory implements b_2<B
   }
 
   public static BoardApiService provideInstance(
-      PelvolixApiModule module, a_2<m> retrofitProvider) {
+      PelvolixApiModule module, Provider<m> retrofitProvider) {
     return proxyProvideBoardService(module, retrofitProvider.get());
   }
 
   public static PelvolixApiModule_ProvideBoardServiceFactory create(
-      PelvolixApiModule module, a_2<m> retrofitProvider) {
+      PelvolixApiModule module, Provider<m> retrofitProvider) {
     return new PelvolixApiModule_ProvideBoardServiceFactory(module, retrofitProvider);
   }
 
   public static BoardApiService proxyProvideBoardService(
-      PelvolixApiModule instance, m retrofit) {
-    return d.a(
+      PelvolixApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(
         instance.provideBoardService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,8 +3,8 @@ package com.pelvolix.android.apps.commons.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.utils.ParcelableUtils;
 
@@ -16,37 +16,37 @@ import java.util.List;
  */
 public class Board<A extends Ad> implements Parcelable {
 
-  @c(a = "id")
-  @a_2
+  @SerializedName("id")
+  @Expose
   private String id;
-  @c(a = "title")
-  @a_2
+  @SerializedName("title")
+  @Expose
   private String title;
-  @c(a = "country")
-  @a_2
+  @SerializedName("country")
+  @Expose
   private String country;
   /**
    * Gson skips this field because it is transient. The payload carries only ad ids, in adsIds, so
    * full ads are present only after setAds.
    */
   private transient List<A> ads;
-  @c(a = "ads")
-  @a_2
+  @SerializedName("ads")
+  @Expose
   private List<String> adsIds;
-  @c(a = "createdAt")
-  @a_2
+  @SerializedName("createdAt")
+  @Expose
   private String date;
-  @c(a = "lastUpdate")
-  @a_2
+  @SerializedName("lastUpdate")
+  @Expose
   private String lastUpdate;
-  @c(a = "collaborators")
-  @a_2
+  @SerializedName("collaborators")
+  @Expose
   private List<String> collaborators;
-  @c(a = "vertical")
-  @a_2
+  @SerializedName("vertical")
+  @Expose
   private int vertical;
-  @c(a = "shareUrl")
-  @a_2
+  @SerializedName("shareUrl")
+  @Expose
   private String shareUrl;
   /**
    * This field is also transient and is never parceled. It stays 0 after JSON parsing or

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
-import com.firebase.jobdispatcher.f;
-import com.firebase.jobdispatcher.q;
-import com.firebase.jobdispatcher.w;
-import com.firebase.jobdispatcher.x;
+import com.firebase.jobdispatcher.Constraint;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Lifetime;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.RetryStrategy;
+import com.firebase.jobdispatcher.SimpleJobService;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
@@ -40,7 +42,7 @@ public class BoardsSyncService extends x {
    */
   public static void scheduleJob(final Context context, String boardId) {
 
-    FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new f(context));
+    FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(context));
     String tag = SINGLE;
     Bundle extras = new Bundle();
     extras.putString(KEY_TYPE, SINGLE);
@@ -51,32 +53,32 @@ public class BoardsSyncService extends x {
       extras.putString(BOARD_ID, boardId);
     }
 
-    dispatcher.a(tag);
-    dispatcher.a(dispatcher.a()
-        .a(BoardsSyncService.class)
-        .a(tag)
-        .a(JobDispatcherUtils.now())
-        .b(false)
-        .a(true)
-        .a(extras)
-        .a(new int[] { 2 })
-        .j());
+    dispatcher.cancel(tag);
+    dispatcher.mustSchedule(dispatcher.newJobBuilder()
+        .setService(BoardsSyncService.class)
+        .setTag(tag)
+        .setTrigger(JobDispatcherUtils.now())
+        .setRecurring(false)
+        .setReplaceCurrent(true)
+        .setExtras(extras)
+        .setConstraints(new int[] { Constraint.ON_ANY_NETWORK })
+        .build());
 
     // The recurring job carries no BOARD_ID, so onRunJob syncs every board when it runs.
     if (StringHelper.isNullOrEmpty(boardId)) {
       Bundle extrasRecurring = new Bundle();
       extrasRecurring.putString(KEY_TYPE, RECURRING);
-      dispatcher.a(dispatcher.a()
-          .a(BoardsSyncService.class)
-          .a(RECURRING)
-          .a(JobDispatcherUtils.trigger6h())
-          .b(true)
-          .a(false)
-          .a(extrasRecurring)
-          .a(1)
-          .a(w.a)
-          .a(new int[] { 1 })
-          .j());
+      dispatcher.mustSchedule(dispatcher.newJobBuilder()
+          .setService(BoardsSyncService.class)
+          .setTag(RECURRING)
+          .setTrigger(JobDispatcherUtils.trigger6h())
+          .setRecurring(true)
+          .setReplaceCurrent(false)
+          .setExtras(extrasRecurring)
+          .setLifetime(Lifetime.UNTIL_NEXT_BOOT)
+          .setRetryStrategy(RetryStrategy.DEFAULT_EXPONENTIAL)
+          .setConstraints(new int[] { Constraint.ON_UNMETERED_NETWORK })
+          .build());
     }
   }
 
@@ -90,26 +92,26 @@ public class BoardsSyncService extends x {
   }
 
   @Override
-  public int onRunJob(q jobParameters) {
+  public int onRunJob(JobParameters jobParameters) {
     Boolean result;
     // Missing parameters, missing extras or a missing board id all fall back to syncing every
     // board.
     if (jobParameters == null
-        || jobParameters.b() == null
-        || jobParameters.b().getString(BOARD_ID) == null) {
-      result = boardsController.syncBoards().c();
+        || jobParameters.getExtras() == null
+        || jobParameters.getExtras().getString(BOARD_ID) == null) {
+      result = boardsController.syncBoards().blockingFirst() == BoardsController.SYNC_OK;
     } else {
       // A single-board sync always counts as success, because the value from syncBoard is never
       // read.
       result = true;
-      boardsController.syncBoard(jobParameters.b().getString(BOARD_ID)).c();
+      boardsController.syncBoard(jobParameters.getExtras().getString(BOARD_ID)).blockingFirst();
     }
     // Only a recurring job whose full sync gave false reaches the 1 below. One-off jobs always
     // return 0.
     if (jobParameters == null
-        || jobParameters.b() == null
-        || jobParameters.b().getString(KEY_TYPE) == null
-        || !jobParameters.b().getString(KEY_TYPE).equals(RECURRING)
+        || jobParameters.getExtras() == null
+        || jobParameters.getExtras().getString(KEY_TYPE) == null
+        || !jobParameters.getExtras().getString(KEY_TYPE).equals(RECURRING)
         || result) {
       return 0;
     }

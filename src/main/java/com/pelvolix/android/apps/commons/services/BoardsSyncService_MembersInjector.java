@@ -1,13 +1,12 @@
 package com.pelvolix.android.apps.commons.services;
 
-import a.a_2;
-
+import dagger.MembersInjector;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 
 /**
  * Assigns BoardsSyncService.boardsController directly, so that field must stay non-private.
  */
-public final class BoardsSyncService_MembersInjector implements a_2<BoardsSyncService> {
+public final class BoardsSyncService_MembersInjector implements MembersInjector<BoardsSyncService> {
 
   private final javax.a.a_2<BoardsController> boardsControllerProvider;
 
@@ -16,7 +15,7 @@ public final class BoardsSyncService_MembersInjector implements a_2<BoardsSyncSe
     this.boardsControllerProvider = boardsControllerProvider;
   }
 
-  public static a_2<BoardsSyncService> create(
+  public static MembersInjector<BoardsSyncService> create(
       javax.a.a_2<BoardsController> boardsControllerProvider) {
     return new BoardsSyncService_MembersInjector(boardsControllerProvider);
   }

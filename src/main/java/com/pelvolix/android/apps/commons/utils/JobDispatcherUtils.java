@@ -1,12 +1,11 @@
 package com.pelvolix.android.apps.commons.utils;
 
-import com.firebase.jobdispatcher.t;
-import com.firebase.jobdispatcher.y;
-
+import com.firebase.jobdispatcher.JobTrigger;
+import com.firebase.jobdispatcher.Trigger;
 public class JobDispatcherUtils {
 
   public static t now() {
-    return y.a;
+    return Trigger.NOW;
   }
   public static t trigger1h() {
     return getTrigger(3600, 400);
@@ -27,7 +26,7 @@ public class JobDispatcherUtils {
    */
   public static t getTrigger(int period, int flex){
     // Execution window from (period - flex) to (period + flex) seconds
-    return y.a(period-flex, period+flex);
+    return Trigger.executionWindow(period-flex, period+flex);
   }
 
 }

@@ -13,16 +13,15 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-import retrofit2.a.a.a_2;
-import retrofit2.e;
-import retrofit2.l;
-
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Converter;
+import retrofit2.Response;
 public class HomesBoardsController extends BoardsController<HomesAd> {
 
   public HomesBoardsController(Context context,
                                ApiRequestManager apiRequestManager,
                                DbAdapter dbAdapter,
-                               a_2 converterFactory,
+                               GsonConverterFactory converterFactory,
                                Preferences preferences,
                                CrashTracker crashTracker) {
     super(context, apiRequestManager, dbAdapter, converterFactory, preferences, crashTracker);
@@ -37,23 +36,23 @@ public class HomesBoardsController extends BoardsController<HomesAd> {
 
     // The response is used straight away, so this call finishes before the method returns. Call it
     // off the main thread.
-    l response = (l) apiManager.homes()
+    Response response = (Response) apiManager.homes()
             .country(index)
             .id(id)
             .getAd()
-            .c();
+            .blockingFirst();
 
     // Only 404 maps to null here. Every other status goes on to body conversion.
-    if (response.a() == 404) {
+    if (response.code() == 404) {
       return null;
     }
 
     HomesAdResponse body;
     try {
       // A conversion IOException is reported and swallowed, and null is returned.
-      body = (HomesAdResponse) ((e) converter.responseBodyConverter(HomesAdResponse.class, new Annotation[0], null)).convert(response.e());
+      body = (HomesAdResponse) ((Converter) converter.responseBodyConverter(HomesAdResponse.class, new Annotation[0], null)).convert(response.body());
     } catch (IOException exception) {
-      com.google.a.a.a.a.a.a_2.a(exception);
+      exception.printStackTrace();
       body = null;
     }
 

@@ -1,7 +1,7 @@
 package es.garlebex.and.pelvolix.injections.board;
 
-import a.a.d;
-
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -89,8 +89,7 @@ import es.garlebex.and.pelvolix.ui.activities.HomesBoardActivity;
 import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
 import es.garlebex.and.pelvolix.utils.DescriptionFormatter;
 
-import javax.a.a_2;
-
+import javax.inject.Provider;
 /**
  * Board screen component: it fills HomesBoardActivity, SearcheableEmptyView and
  * EmptyBoardListView, with most objects taken from the HomesAppComponent passed to the Builder.
@@ -98,7 +97,7 @@ import javax.a.a_2;
  * so nothing is shared between injections.
  */
 public final class DaggerUiBoardComponent implements UiBoardComponent {
-  private a_2<PermissionReporter> providePermissionReporterProvider;
+  private Provider<PermissionReporter> providePermissionReporterProvider;
 
   private UiBoardModule uiBoardModule;
 
@@ -231,18 +230,18 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    */
   private Preferences getPreferences() {
     return new Preferences(
-        d.a(homesAppComponent.provideAccountManager(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.providePackageInfo(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideDefaultSharedPreferences(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideUserSharedPreferences(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.providePelvolixApp(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideCrashTracker(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(homesAppComponent.provideAccountManager(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.providePackageInfo(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideDefaultSharedPreferences(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideUserSharedPreferences(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.providePelvolixApp(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideCrashTracker(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DigitsFormatter getDigitsFormatter() {
     return new DigitsFormatter(
-        d.a(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -250,7 +249,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    */
   private StringHelper getStringHelper() {
     return new StringHelper(
-        d.a(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method"),
         getPreferences(),
         getDigitsFormatter());
   }
@@ -265,7 +264,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    */
   private DescriptionFormatter getDescriptionFormatter() {
     return new DescriptionFormatter(
-        d.a(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method"),
         getStringHelper());
   }
 
@@ -278,7 +277,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
         adaptersModule,
         getDateFormatter(),
         getDescriptionFormatter(),
-        d.a(homesAppComponent.provideBoardsRepository(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(homesAppComponent.provideBoardsRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -336,7 +335,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
   private PelvolixAdManager getPelvolixAdManager() {
     return new PelvolixAdManager(
         getApiRequestManager(),
-        d.a(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -347,16 +346,16 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     return new HomesNavigator(
         UiModule_ProvideActivityContextFactory.proxyProvideActivityContext(uiModule),
         getPreferences(),
-        d.a(homesAppComponent.provideCountryConfigs(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideUserSharedPreferences(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideCountryConfigs(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideUserSharedPreferences(), "Cannot return null from a non-@Nullable component method"),
         getPelvolixAdManager(),
-        d.a(homesAppComponent.provideConnectivityManager(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(homesAppComponent.provideConnectivityManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PelvolixLocationListener getPelvolixLocationListener() {
     return new PelvolixLocationListener(
-        d.a(homesAppComponent.provideLocationManager(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideOttoBus(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(homesAppComponent.provideLocationManager(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideOttoBus(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -366,11 +365,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    */
   private Device getDevice() {
     return new Device(
-        d.a(homesAppComponent.provideOttoBus(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideConnectivityManager(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideLocationManager(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.providePackageManager(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideOttoBus(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideConnectivityManager(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideLocationManager(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.providePackageManager(), "Cannot return null from a non-@Nullable component method"),
         getPelvolixLocationListener());
   }
 
@@ -378,7 +377,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     return new Shares(
         UiModule_ProvideActivityContextFactory.proxyProvideActivityContext(uiModule),
         getDevice(),
-        d.a(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -387,9 +386,9 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
   private BoardPresenter getBoardPresenter() {
     return UiBoardModule_ProvidesBoardPresenterFactory.proxyProvidesBoardPresenter(
         uiBoardModule,
-        d.a(homesAppComponent.provideBoardsRepository(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideBoardsController(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideBoardsRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideBoardsController(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"),
         getPreferences(),
         getHomesNavigator(),
         getShares());
@@ -402,9 +401,9 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     return UiBoardModule_ProvideSearcheableEmptyPresenterFactory.proxyProvideSearcheableEmptyPresenter(
         uiBoardModule,
         getPreferences(),
-        d.a(homesAppComponent.provideOttoBus(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"),
-        d.a(homesAppComponent.provideSearchesRepository(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(homesAppComponent.provideOttoBus(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(homesAppComponent.provideSearchesRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -418,7 +417,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     // This is the only provider built from a module rather than from HomesAppComponent. It is
     // created once here, and get() is called on it for each activity injection.
     this.providePermissionReporterProvider =
-        a.a.a_2.a(UiModule_ProvidePermissionReporterFactory.create(builder.uiModule));
+        DoubleCheck.provider(UiModule_ProvidePermissionReporterFactory.create(builder.uiModule));
     this.uiBoardModule = builder.uiBoardModule;
     this.uiModule = builder.uiModule;
     this.adaptersModule = builder.adaptersModule;
@@ -608,13 +607,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    */
   private HomesBoardActivity injectHomesBoardActivity(HomesBoardActivity instance) {
     BaseCommonActivity_MembersInjector.injectEventsTracker(
-        instance, d.a(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"));
     BaseCommonActivity_MembersInjector.injectBus(
-        instance, d.a(homesAppComponent.provideOttoBus(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(homesAppComponent.provideOttoBus(), "Cannot return null from a non-@Nullable component method"));
     // Calls get() on the provider created in initialize for each injection.
     BaseCommonActivity_MembersInjector.injectPermissionReporter(instance, providePermissionReporterProvider.get());
     BaseCommonActivity_MembersInjector.injectTestManager(
-        instance, d.a(homesAppComponent.provideAbTestManager(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(homesAppComponent.provideAbTestManager(), "Cannot return null from a non-@Nullable component method"));
     // This Preferences is a different instance from those inside the adapter and presenter set
     // below.
     BaseCommonActivity_MembersInjector.injectPreferences(instance, getPreferences());
@@ -630,7 +629,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
   private EmptyBoardListView injectEmptyBoardListView(EmptyBoardListView instance) {
     EmptyBoardListView_MembersInjector.injectEventTracker(
-        instance, d.a(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -638,7 +637,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    * Each provider class below holds only the app component and asks it again on every get(), so it
    * keeps no value of its own between calls.
    */
-  private static final class ProvideVerticalApiService implements a_2<VerticalApiService> {
+  private static final class ProvideVerticalApiService implements Provider<VerticalApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideVerticalApiService(HomesAppComponent homesAppComponent) {
@@ -647,11 +646,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public VerticalApiService get() {
-      return d.a(homesAppComponent.provideVerticalApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideVerticalApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvideAccountManager implements a_2<AccountManager> {
+  private static final class ProvideAccountManager implements Provider<AccountManager> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideAccountManager(HomesAppComponent homesAppComponent) {
@@ -660,11 +659,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public AccountManager get() {
-      return d.a(homesAppComponent.provideAccountManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideAccountManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvideApplicationContext implements a_2<Context> {
+  private static final class ProvideApplicationContext implements Provider<Context> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideApplicationContext(HomesAppComponent homesAppComponent) {
@@ -673,11 +672,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public Context get() {
-      return d.a(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvidePackageInfo implements a_2<PackageInfo> {
+  private static final class ProvidePackageInfo implements Provider<PackageInfo> {
     private final HomesAppComponent homesAppComponent;
 
     ProvidePackageInfo(HomesAppComponent homesAppComponent) {
@@ -686,11 +685,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public PackageInfo get() {
-      return d.a(homesAppComponent.providePackageInfo(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.providePackageInfo(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvideDefaultSharedPreferences implements a_2<SharedPreferences> {
+  private static final class ProvideDefaultSharedPreferences implements Provider<SharedPreferences> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideDefaultSharedPreferences(HomesAppComponent homesAppComponent) {
@@ -699,11 +698,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public SharedPreferences get() {
-      return d.a(homesAppComponent.provideDefaultSharedPreferences(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideDefaultSharedPreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvideUserSharedPreferences implements a_2<SharedPreferences> {
+  private static final class ProvideUserSharedPreferences implements Provider<SharedPreferences> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideUserSharedPreferences(HomesAppComponent homesAppComponent) {
@@ -712,11 +711,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public SharedPreferences get() {
-      return d.a(homesAppComponent.provideUserSharedPreferences(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideUserSharedPreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvidePelvolixApp implements a_2<PelvolixApp> {
+  private static final class ProvidePelvolixApp implements Provider<PelvolixApp> {
     private final HomesAppComponent homesAppComponent;
 
     ProvidePelvolixApp(HomesAppComponent homesAppComponent) {
@@ -725,11 +724,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public PelvolixApp get() {
-      return d.a(homesAppComponent.providePelvolixApp(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.providePelvolixApp(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvideCrashTracker implements a_2<CrashTracker> {
+  private static final class ProvideCrashTracker implements Provider<CrashTracker> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideCrashTracker(HomesAppComponent homesAppComponent) {
@@ -738,12 +737,12 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public CrashTracker get() {
-      return d.a(homesAppComponent.provideCrashTracker(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideCrashTracker(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ProvideConfigurationApiService
-      implements a_2<ConfigurationApiService> {
+      implements Provider<ConfigurationApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideConfigurationApiService(HomesAppComponent homesAppComponent) {
@@ -752,11 +751,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public ConfigurationApiService get() {
-      return d.a(homesAppComponent.provideConfigurationApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideConfigurationApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvidePushApiService implements a_2<PushApiService> {
+  private static final class ProvidePushApiService implements Provider<PushApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvidePushApiService(HomesAppComponent homesAppComponent) {
@@ -765,14 +764,14 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public PushApiService get() {
-      return d.a(homesAppComponent.providePushApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.providePushApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * The class name says Recent, but it supplies the SearchApiService used by the search client.
    */
-  private static final class ProvideRecentApiService implements a_2<SearchApiService> {
+  private static final class ProvideRecentApiService implements Provider<SearchApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideRecentApiService(HomesAppComponent homesAppComponent) {
@@ -781,11 +780,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public SearchApiService get() {
-      return d.a(homesAppComponent.provideRecentApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideRecentApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvideSuggestApiService implements a_2<SuggestApiService> {
+  private static final class ProvideSuggestApiService implements Provider<SuggestApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideSuggestApiService(HomesAppComponent homesAppComponent) {
@@ -794,12 +793,12 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public SuggestApiService get() {
-      return d.a(homesAppComponent.provideSuggestApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideSuggestApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ProvideRequestInfoApiService
-      implements a_2<RequestInfoApiService> {
+      implements Provider<RequestInfoApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideRequestInfoApiService(HomesAppComponent homesAppComponent) {
@@ -808,11 +807,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public RequestInfoApiService get() {
-      return d.a(homesAppComponent.provideRequestInfoApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideRequestInfoApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvidePoisApiService implements a_2<PoisApiService> {
+  private static final class ProvidePoisApiService implements Provider<PoisApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvidePoisApiService(HomesAppComponent homesAppComponent) {
@@ -821,11 +820,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public PoisApiService get() {
-      return d.a(homesAppComponent.providePoisApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.providePoisApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvideFavoritesApiService implements a_2<FavoritesApiService> {
+  private static final class ProvideFavoritesApiService implements Provider<FavoritesApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideFavoritesApiService(HomesAppComponent homesAppComponent) {
@@ -834,12 +833,12 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public FavoritesApiService get() {
-      return d.a(homesAppComponent.provideFavoritesApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideFavoritesApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ProvideReengageFeedbackApiService
-      implements a_2<ReengageFeedbackApiService> {
+      implements Provider<ReengageFeedbackApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideReengageFeedbackApiService(HomesAppComponent homesAppComponent) {
@@ -848,11 +847,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public ReengageFeedbackApiService get() {
-      return d.a(homesAppComponent.provideReengageFeedbackApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideReengageFeedbackApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvideRedirectService implements a_2<RedirectApiService> {
+  private static final class ProvideRedirectService implements Provider<RedirectApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideRedirectService(HomesAppComponent homesAppComponent) {
@@ -861,11 +860,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public RedirectApiService get() {
-      return d.a(homesAppComponent.provideRedirectService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideRedirectService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvideBoardApiService implements a_2<BoardApiService> {
+  private static final class ProvideBoardApiService implements Provider<BoardApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideBoardApiService(HomesAppComponent homesAppComponent) {
@@ -874,12 +873,12 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public BoardApiService get() {
-      return d.a(homesAppComponent.provideBoardApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideBoardApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ProvideGsonConverterFactory
-      implements a_2<retrofit2.a.a.a_2> {
+      implements Provider<retrofit2.a.a.a_2> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideGsonConverterFactory(HomesAppComponent homesAppComponent) {
@@ -888,11 +887,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public retrofit2.a.a.a_2 get() {
-      return d.a(homesAppComponent.provideGsonConverterFactory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideGsonConverterFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvideTrackingApiService implements a_2<TrackingApiService> {
+  private static final class ProvideTrackingApiService implements Provider<TrackingApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideTrackingApiService(HomesAppComponent homesAppComponent) {
@@ -901,11 +900,11 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public TrackingApiService get() {
-      return d.a(homesAppComponent.provideTrackingApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideTrackingApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ProvideSourcesApiService implements a_2<SourcesApiService> {
+  private static final class ProvideSourcesApiService implements Provider<SourcesApiService> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideSourcesApiService(HomesAppComponent homesAppComponent) {
@@ -914,7 +913,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public SourcesApiService get() {
-      return d.a(homesAppComponent.provideSourcesApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(homesAppComponent.provideSourcesApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -960,7 +959,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
      * Optional. Leaving it unset makes build() use a new AdaptersModule.
      */
     public Builder adaptersModule(AdaptersModule adaptersModule) {
-      this.adaptersModule = d.a(adaptersModule);
+      this.adaptersModule = Preconditions.checkNotNull(adaptersModule);
       return this;
     }
 
@@ -969,7 +968,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
      */
     @Deprecated
     public Builder activityModule(ActivityModule activityModule) {
-      d.a(activityModule);
+      Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -977,7 +976,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
      * Required. build() throws IllegalStateException if it is never set.
      */
     public Builder uiModule(UiModule uiModule) {
-      this.uiModule = d.a(uiModule);
+      this.uiModule = Preconditions.checkNotNull(uiModule);
       return this;
     }
 
@@ -985,7 +984,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
      * Required. build() throws IllegalStateException if it is never set.
      */
     public Builder uiBoardModule(UiBoardModule uiBoardModule) {
-      this.uiBoardModule = d.a(uiBoardModule);
+      this.uiBoardModule = Preconditions.checkNotNull(uiBoardModule);
       return this;
     }
 
@@ -994,7 +993,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
      * missing.
      */
     public Builder homesAppComponent(HomesAppComponent homesAppComponent) {
-      this.homesAppComponent = d.a(homesAppComponent);
+      this.homesAppComponent = Preconditions.checkNotNull(homesAppComponent);
       return this;
     }
   }

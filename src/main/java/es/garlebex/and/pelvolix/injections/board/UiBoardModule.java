@@ -2,7 +2,7 @@ package es.garlebex.and.pelvolix.injections.board;
 
 import android.content.Context;
 
-import com.squareup.a.b_2;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
@@ -116,7 +116,7 @@ public class UiBoardModule {
     return new BoardDelegatesAdapter<>(activityContext, adsAdapterDelegate, collaboratorsAdapterDelegate, emptyAdapterDelegate);
   }
 
-  SearcheableEmptyPresenter provideSearcheableEmptyPresenter(Preferences preferences, b_2 bus, EventTracker tracker, SearchesRepository repository) {
+  SearcheableEmptyPresenter provideSearcheableEmptyPresenter(Preferences preferences, Bus bus, EventTracker tracker, SearchesRepository repository) {
     // Returns a HomesSearcheableEmptyPresenter wherever a SearcheableEmptyPresenter is requested.
     return new HomesSearcheableEmptyPresenter(preferences, bus, tracker, repository);
   }

@@ -1,31 +1,29 @@
 package es.garlebex.and.pelvolix.injections.board;
 
-import a.a.b_2;
-import a.a.d;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.AdsAdapterDelegate;
 import com.pelvolix.android.apps.commons.ui.binders.AdViewBinder;
 import com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy;
 
-import javax.a.a_2;
-
+import javax.inject.Provider;
 /**
  * Factory for the AdsAdapterDelegate that UiBoardModule provides. It stores providers, not
  * resolved values.
  */
-public final class UiBoardModule_ProvideAdListAdapterForSerpFactory implements b_2<AdsAdapterDelegate> {
+public final class UiBoardModule_ProvideAdListAdapterForSerpFactory implements Factory<AdsAdapterDelegate> {
   private final UiBoardModule module;
-  private final a_2<Context> activityContextProvider;
-  private final a_2<AdViewBinder> mediumSnippetBinderProvider;
-  private final a_2<AdViewPolicy> policyProvider;
+  private final Provider<Context> activityContextProvider;
+  private final Provider<AdViewBinder> mediumSnippetBinderProvider;
+  private final Provider<AdViewPolicy> policyProvider;
 
   public UiBoardModule_ProvideAdListAdapterForSerpFactory(
       UiBoardModule module, 
-      a_2<Context> activityContextProvider, 
-      a_2<AdViewBinder> mediumSnippetBinderProvider, 
-      a_2<AdViewPolicy> policyProvider) {
+      Provider<Context> activityContextProvider, 
+      Provider<AdViewBinder> mediumSnippetBinderProvider, 
+      Provider<AdViewPolicy> policyProvider) {
     this.module = module;
     this.activityContextProvider = activityContextProvider;
     this.mediumSnippetBinderProvider = mediumSnippetBinderProvider;
@@ -39,16 +37,16 @@ public final class UiBoardModule_ProvideAdListAdapterForSerpFactory implements b
     return provideInstance(module, activityContextProvider, mediumSnippetBinderProvider, policyProvider);
   }
 
-  public static AdsAdapterDelegate provideInstance(UiBoardModule module, a_2<Context> activityContextProvider, a_2<AdViewBinder> mediumSnippetBinderProvider, a_2<AdViewPolicy> policyProvider) {
+  public static AdsAdapterDelegate provideInstance(UiBoardModule module, Provider<Context> activityContextProvider, Provider<AdViewBinder> mediumSnippetBinderProvider, Provider<AdViewPolicy> policyProvider) {
     // The providers are asked in this order: activity context, medium-snippet binder, policy.
     return proxyProvideAdListAdapterForSerp(module, activityContextProvider.get(), mediumSnippetBinderProvider.get(), policyProvider.get());
   }
 
   public static UiBoardModule_ProvideAdListAdapterForSerpFactory create(
       UiBoardModule module, 
-      a_2<Context> activityContextProvider, 
-      a_2<AdViewBinder> mediumSnippetBinderProvider, 
-      a_2<AdViewPolicy> policyProvider) {
+      Provider<Context> activityContextProvider, 
+      Provider<AdViewBinder> mediumSnippetBinderProvider, 
+      Provider<AdViewPolicy> policyProvider) {
     return new UiBoardModule_ProvideAdListAdapterForSerpFactory(module, activityContextProvider, mediumSnippetBinderProvider, policyProvider);
   }
 
@@ -57,8 +55,8 @@ public final class UiBoardModule_ProvideAdListAdapterForSerpFactory implements b
       Context activityContext, 
       AdViewBinder adViewBinder, 
       AdViewPolicy adViewPolicy) {
-    // provideAdListAdapterForSerp must not return null. The result is passed to d.a with a message
+    // provideAdListAdapterForSerp must not return null. The result is passed to Preconditions.a with a message
     // saying so.
-    return d.a(instance.provideAdListAdapterForSerp(activityContext, adViewBinder, adViewPolicy), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAdListAdapterForSerp(activityContext, adViewBinder, adViewPolicy), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,13 @@
 package es.garlebex.and.pelvolix.injections.board;
 
-import a.a.b_2;
-import a.a.d;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy;
 
 /**
  * Factory whose only input is the module.
  */
-public final class UiBoardModule_ProvideAdViewPolicyFactory implements b_2<AdViewPolicy> {
+public final class UiBoardModule_ProvideAdViewPolicyFactory implements Factory<AdViewPolicy> {
   private final UiBoardModule module;
 
   public UiBoardModule_ProvideAdViewPolicyFactory(UiBoardModule module) {
@@ -31,6 +30,6 @@ public final class UiBoardModule_ProvideAdViewPolicyFactory implements b_2<AdVie
   }
 
   public static AdViewPolicy proxyProvideAdViewPolicy(UiBoardModule instance) {
-    return d.a(instance.provideAdViewPolicy(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAdViewPolicy(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,31 +1,29 @@
 package es.garlebex.and.pelvolix.injections.board;
 
-import a.a.b_2;
-import a.a.d;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.controller.SearchesRepository;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.SearcheableEmptyPresenter;
 
-import javax.a.a_2;
-
+import javax.inject.Provider;
 /**
  * Factory for the board screen's empty-state presenter. It resolves four providers on every call.
  */
-public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory implements b_2<SearcheableEmptyPresenter> {
+public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory implements Factory<SearcheableEmptyPresenter> {
   private final UiBoardModule module;
-  private final a_2<Preferences> preferencesProvider;
-  private final a_2<com.squareup.a.b_2> busProvider;
-  private final a_2<EventTracker> eventTrackerProvider;
-  private final a_2<SearchesRepository> searchesRepositoryProvider;
+  private final Provider<Preferences> preferencesProvider;
+  private final Provider<com.squareup.a.b_2> busProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
+  private final Provider<SearchesRepository> searchesRepositoryProvider;
 
   public UiBoardModule_ProvideSearcheableEmptyPresenterFactory(
       UiBoardModule module, 
-      a_2<Preferences> preferencesProvider, 
-      a_2<com.squareup.a.b_2> busProvider, 
-      a_2<EventTracker> eventTrackerProvider, 
-      a_2<SearchesRepository> searchesRepositoryProvider) {
+      Provider<Preferences> preferencesProvider, 
+      Provider<com.squareup.a.b_2> busProvider, 
+      Provider<EventTracker> eventTrackerProvider, 
+      Provider<SearchesRepository> searchesRepositoryProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.busProvider = busProvider;
@@ -40,17 +38,17 @@ public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory impleme
     return provideInstance(module, preferencesProvider, busProvider, eventTrackerProvider, searchesRepositoryProvider);
   }
 
-  public static SearcheableEmptyPresenter provideInstance(UiBoardModule module, a_2<Preferences> preferencesProvider, a_2<com.squareup.a.b_2> busProvider, a_2<EventTracker> eventTrackerProvider, a_2<SearchesRepository> searchesRepositoryProvider) {
+  public static SearcheableEmptyPresenter provideInstance(UiBoardModule module, Provider<Preferences> preferencesProvider, Provider<com.squareup.a.b_2> busProvider, Provider<EventTracker> eventTrackerProvider, Provider<SearchesRepository> searchesRepositoryProvider) {
     // The providers are asked left to right: preferences, bus, eventTracker, searchesRepository.
     return proxyProvideSearcheableEmptyPresenter(module, preferencesProvider.get(), busProvider.get(), eventTrackerProvider.get(), searchesRepositoryProvider.get());
   }
 
   public static UiBoardModule_ProvideSearcheableEmptyPresenterFactory create(
       UiBoardModule module, 
-      a_2<Preferences> preferencesProvider, 
-      a_2<com.squareup.a.b_2> busProvider, 
-      a_2<EventTracker> eventTrackerProvider, 
-      a_2<SearchesRepository> searchesRepositoryProvider) {
+      Provider<Preferences> preferencesProvider, 
+      Provider<com.squareup.a.b_2> busProvider, 
+      Provider<EventTracker> eventTrackerProvider, 
+      Provider<SearchesRepository> searchesRepositoryProvider) {
     return new UiBoardModule_ProvideSearcheableEmptyPresenterFactory(module, preferencesProvider, busProvider, eventTrackerProvider, searchesRepositoryProvider);
   }
 
@@ -60,8 +58,8 @@ public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory impleme
       com.squareup.a.b_2 bus, 
       EventTracker tracker, 
       SearchesRepository repository) {
-    // The module method must always return a value. The result goes to d.a with a message saying
+    // The module method must always return a value. The result goes to Preconditions.a with a message saying
     // null is not allowed.
-    return d.a(instance.provideSearcheableEmptyPresenter(preferences, bus, tracker, repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSearcheableEmptyPresenter(preferences, bus, tracker, repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

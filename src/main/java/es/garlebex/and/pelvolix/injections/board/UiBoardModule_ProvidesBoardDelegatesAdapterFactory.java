@@ -1,8 +1,7 @@
 package es.garlebex.and.pelvolix.injections.board;
 
-import a.a.b_2;
-import a.a.d;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.pelvolix.android.apps.commons.ui.adapters.BoardDelegatesAdapter;
@@ -10,25 +9,24 @@ import com.pelvolix.android.apps.commons.ui.adapters.delegates.AdsAdapterDelegat
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.BoardCollaboratorsAdapterDelegate;
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.BoardListEmptyAdapterDelegate;
 
-import javax.a.a_2;
-
+import javax.inject.Provider;
 /**
  * Factory for the board list adapter, which combines the ad, collaborator and empty-state
  * delegates.
  */
-public final class UiBoardModule_ProvidesBoardDelegatesAdapterFactory implements b_2<BoardDelegatesAdapter> {
+public final class UiBoardModule_ProvidesBoardDelegatesAdapterFactory implements Factory<BoardDelegatesAdapter> {
   private final UiBoardModule module;
-  private final a_2<Context> contextProvider;
-  private final a_2<AdsAdapterDelegate> adsAdapterProvider;
-  private final a_2<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider;
-  private final a_2<BoardListEmptyAdapterDelegate> emptyAdapterProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<AdsAdapterDelegate> adsAdapterProvider;
+  private final Provider<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider;
+  private final Provider<BoardListEmptyAdapterDelegate> emptyAdapterProvider;
 
   public UiBoardModule_ProvidesBoardDelegatesAdapterFactory(
       UiBoardModule module, 
-      a_2<Context> contextProvider, 
-      a_2<AdsAdapterDelegate> adsAdapterProvider, 
-      a_2<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider, 
-      a_2<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
+      Provider<Context> contextProvider, 
+      Provider<AdsAdapterDelegate> adsAdapterProvider, 
+      Provider<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider, 
+      Provider<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.adsAdapterProvider = adsAdapterProvider;
@@ -43,7 +41,7 @@ public final class UiBoardModule_ProvidesBoardDelegatesAdapterFactory implements
     return provideInstance(module, contextProvider, adsAdapterProvider, collaboratorAdapterProvider, emptyAdapterProvider);
   }
 
-  public static BoardDelegatesAdapter provideInstance(UiBoardModule module, a_2<Context> contextProvider, a_2<AdsAdapterDelegate> adsAdapterProvider, a_2<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider, a_2<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
+  public static BoardDelegatesAdapter provideInstance(UiBoardModule module, Provider<Context> contextProvider, Provider<AdsAdapterDelegate> adsAdapterProvider, Provider<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider, Provider<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
     // The providers are asked left to right: context, ads delegate, collaborators delegate, empty
     // delegate. The delegates reach the adapter in that same order.
     return proxyProvidesBoardDelegatesAdapter(module, contextProvider.get(), adsAdapterProvider.get(), collaboratorAdapterProvider.get(), emptyAdapterProvider.get());
@@ -51,10 +49,10 @@ public final class UiBoardModule_ProvidesBoardDelegatesAdapterFactory implements
 
   public static UiBoardModule_ProvidesBoardDelegatesAdapterFactory create(
       UiBoardModule module, 
-      a_2<Context> contextProvider, 
-      a_2<AdsAdapterDelegate> adsAdapterProvider, 
-      a_2<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider, 
-      a_2<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
+      Provider<Context> contextProvider, 
+      Provider<AdsAdapterDelegate> adsAdapterProvider, 
+      Provider<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider, 
+      Provider<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
     return new UiBoardModule_ProvidesBoardDelegatesAdapterFactory(module, contextProvider, adsAdapterProvider, collaboratorAdapterProvider, emptyAdapterProvider);
   }
 
@@ -64,8 +62,8 @@ public final class UiBoardModule_ProvidesBoardDelegatesAdapterFactory implements
       AdsAdapterDelegate adsAdapterDelegate, 
       BoardCollaboratorsAdapterDelegate collaboratorsAdapterDelegate, 
       BoardListEmptyAdapterDelegate emptyAdapterDelegate) {
-    // providesBoardDelegatesAdapter must not return null. The message passed to d.a with the
+    // providesBoardDelegatesAdapter must not return null. The message passed to Preconditions.a with the
     // result states this rule.
-    return d.a(instance.providesBoardDelegatesAdapter(activityContext, adsAdapterDelegate, collaboratorsAdapterDelegate, emptyAdapterDelegate), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesBoardDelegatesAdapter(activityContext, adsAdapterDelegate, collaboratorsAdapterDelegate, emptyAdapterDelegate), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

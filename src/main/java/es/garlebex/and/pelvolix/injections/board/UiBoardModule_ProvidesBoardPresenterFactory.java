@@ -1,8 +1,7 @@
 package es.garlebex.and.pelvolix.injections.board;
 
-import a.a.b_2;
-import a.a.d;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
@@ -12,27 +11,26 @@ import com.pelvolix.android.apps.commons.ui.presenters.BoardPresenter;
 
 import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
 
-import javax.a.a_2;
-
+import javax.inject.Provider;
 /**
  * Supplies a BoardPresenter by passing six dependencies to UiBoardModule.providesBoardPresenter.
  * The module is held directly and the other six come through providers.
  */
-public final class UiBoardModule_ProvidesBoardPresenterFactory implements b_2<BoardPresenter> {
+public final class UiBoardModule_ProvidesBoardPresenterFactory implements Factory<BoardPresenter> {
 
   private final UiBoardModule module;
-  private final a_2<BoardsRepository> boardsRepositoryProvider;
-  private final a_2<BoardsController> boardsControllerProvider;
-  private final a_2<EventTracker> eventTrackerProvider;
-  private final a_2<Preferences> preferencesProvider;
-  private final a_2<HomesNavigator> navigatorProvider;
-  private final a_2<Shares> sharesProvider;
+  private final Provider<BoardsRepository> boardsRepositoryProvider;
+  private final Provider<BoardsController> boardsControllerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
+  private final Provider<Preferences> preferencesProvider;
+  private final Provider<HomesNavigator> navigatorProvider;
+  private final Provider<Shares> sharesProvider;
 
   public UiBoardModule_ProvidesBoardPresenterFactory(UiBoardModule module,
-      a_2<BoardsRepository> boardsRepositoryProvider,
-      a_2<BoardsController> boardsControllerProvider,
-      a_2<EventTracker> eventTrackerProvider, a_2<Preferences> preferencesProvider,
-      a_2<HomesNavigator> navigatorProvider, a_2<Shares> sharesProvider) {
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<BoardsController> boardsControllerProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Preferences> preferencesProvider,
+      Provider<HomesNavigator> navigatorProvider, Provider<Shares> sharesProvider) {
     this.module = module;
     this.boardsRepositoryProvider = boardsRepositoryProvider;
     this.boardsControllerProvider = boardsControllerProvider;
@@ -53,10 +51,10 @@ public final class UiBoardModule_ProvidesBoardPresenterFactory implements b_2<Bo
   }
 
   public static BoardPresenter provideInstance(UiBoardModule module,
-      a_2<BoardsRepository> boardsRepositoryProvider,
-      a_2<BoardsController> boardsControllerProvider,
-      a_2<EventTracker> eventTrackerProvider, a_2<Preferences> preferencesProvider,
-      a_2<HomesNavigator> navigatorProvider, a_2<Shares> sharesProvider) {
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<BoardsController> boardsControllerProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Preferences> preferencesProvider,
+      Provider<HomesNavigator> navigatorProvider, Provider<Shares> sharesProvider) {
     // Java evaluates these arguments left to right, so the providers are read in parameter order.
     // Reordering the parameters changes that order.
     return proxyProvidesBoardPresenter(module, boardsRepositoryProvider.get(),
@@ -68,10 +66,10 @@ public final class UiBoardModule_ProvidesBoardPresenterFactory implements b_2<Bo
    * A static factory that only wraps the constructor, with the parameters in the same order.
    */
   public static UiBoardModule_ProvidesBoardPresenterFactory create(UiBoardModule module,
-      a_2<BoardsRepository> boardsRepositoryProvider,
-      a_2<BoardsController> boardsControllerProvider,
-      a_2<EventTracker> eventTrackerProvider, a_2<Preferences> preferencesProvider,
-      a_2<HomesNavigator> navigatorProvider, a_2<Shares> sharesProvider) {
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<BoardsController> boardsControllerProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Preferences> preferencesProvider,
+      Provider<HomesNavigator> navigatorProvider, Provider<Shares> sharesProvider) {
     return new UiBoardModule_ProvidesBoardPresenterFactory(module, boardsRepositoryProvider,
         boardsControllerProvider, eventTrackerProvider, preferencesProvider, navigatorProvider,
         sharesProvider);
@@ -80,9 +78,9 @@ public final class UiBoardModule_ProvidesBoardPresenterFactory implements b_2<Bo
   public static BoardPresenter proxyProvidesBoardPresenter(UiBoardModule instance,
       BoardsRepository boardsRepository, BoardsController boardsController,
       EventTracker eventTracker, Preferences preferences, HomesNavigator navigator, Shares shares) {
-    // The module's result goes to d.a with the message about null returns from a non-@Nullable
-    // @Provides method, and d.a's result is returned.
-    return d.a(instance
+    // The module's result goes to Preconditions.a with the message about null returns from a non-@Nullable
+    // @Provides method, and Preconditions.a's result is returned.
+    return Preconditions.checkNotNull(instance
         .providesBoardPresenter(boardsRepository, boardsController, eventTracker, preferences,
             navigator, shares), "Cannot return null from a non-@Nullable @Provides method");
   }

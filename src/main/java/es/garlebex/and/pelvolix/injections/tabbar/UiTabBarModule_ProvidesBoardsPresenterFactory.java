@@ -1,8 +1,7 @@
 package es.garlebex.and.pelvolix.injections.tabbar;
 
-import a.a.b_2;
-import a.a.d;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.pelvolix.android.apps.commons.OnBoardStatus;
@@ -13,33 +12,32 @@ import com.pelvolix.android.apps.commons.ui.presenters.BoardsPresenter;
 
 import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
 
-import javax.a.a_2;
-
+import javax.inject.Provider;
 /**
  * Supplies a BoardsPresenter from UiTabBarModule.providesBoardsPresenter, which takes seven
  * dependencies, including a Context and the bus.
  */
 public final class UiTabBarModule_ProvidesBoardsPresenterFactory
-    implements b_2<BoardsPresenter> {
+    implements Factory<BoardsPresenter> {
 
   private final UiTabBarModule module;
-  private final a_2<Context> contextProvider;
-  private final a_2<BoardsRepository> boardsRepositoryProvider;
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<BoardsRepository> boardsRepositoryProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
   /**
-   * The bus type is written fully qualified because the simple name b_2 already refers to the
+   * The bus type is written fully qualified because the simple name Factory already refers to the
    * imported a.a.b_2.
    */
-  private final a_2<com.squareup.a.b_2> busProvider;
-  private final a_2<Shares> sharesProvider;
-  private final a_2<HomesNavigator> navigatorProvider;
-  private final a_2<OnBoardStatus> statusProvider;
+  private final Provider<com.squareup.a.b_2> busProvider;
+  private final Provider<Shares> sharesProvider;
+  private final Provider<HomesNavigator> navigatorProvider;
+  private final Provider<OnBoardStatus> statusProvider;
 
   public UiTabBarModule_ProvidesBoardsPresenterFactory(UiTabBarModule module,
-      a_2<Context> contextProvider, a_2<BoardsRepository> boardsRepositoryProvider,
-      a_2<EventTracker> eventTrackerProvider, a_2<com.squareup.a.b_2> busProvider,
-      a_2<Shares> sharesProvider, a_2<HomesNavigator> navigatorProvider,
-      a_2<OnBoardStatus> statusProvider) {
+      Provider<Context> contextProvider, Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<com.squareup.a.b_2> busProvider,
+      Provider<Shares> sharesProvider, Provider<HomesNavigator> navigatorProvider,
+      Provider<OnBoardStatus> statusProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.boardsRepositoryProvider = boardsRepositoryProvider;
@@ -61,10 +59,10 @@ public final class UiTabBarModule_ProvidesBoardsPresenterFactory
   }
 
   public static BoardsPresenter provideInstance(UiTabBarModule module,
-      a_2<Context> contextProvider, a_2<BoardsRepository> boardsRepositoryProvider,
-      a_2<EventTracker> eventTrackerProvider, a_2<com.squareup.a.b_2> busProvider,
-      a_2<Shares> sharesProvider, a_2<HomesNavigator> navigatorProvider,
-      a_2<OnBoardStatus> statusProvider) {
+      Provider<Context> contextProvider, Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<com.squareup.a.b_2> busProvider,
+      Provider<Shares> sharesProvider, Provider<HomesNavigator> navigatorProvider,
+      Provider<OnBoardStatus> statusProvider) {
     // The arguments are evaluated left to right, so the providers are read in parameter order. The
     // values then reach providesBoardsPresenter in that same order.
     return proxyProvidesBoardsPresenter(module, contextProvider.get(),
@@ -73,10 +71,10 @@ public final class UiTabBarModule_ProvidesBoardsPresenterFactory
   }
 
   public static UiTabBarModule_ProvidesBoardsPresenterFactory create(UiTabBarModule module,
-      a_2<Context> contextProvider, a_2<BoardsRepository> boardsRepositoryProvider,
-      a_2<EventTracker> eventTrackerProvider, a_2<com.squareup.a.b_2> busProvider,
-      a_2<Shares> sharesProvider, a_2<HomesNavigator> navigatorProvider,
-      a_2<OnBoardStatus> statusProvider) {
+      Provider<Context> contextProvider, Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<com.squareup.a.b_2> busProvider,
+      Provider<Shares> sharesProvider, Provider<HomesNavigator> navigatorProvider,
+      Provider<OnBoardStatus> statusProvider) {
     return new UiTabBarModule_ProvidesBoardsPresenterFactory(module, contextProvider,
         boardsRepositoryProvider, eventTrackerProvider, busProvider, sharesProvider,
         navigatorProvider, statusProvider);
@@ -85,8 +83,8 @@ public final class UiTabBarModule_ProvidesBoardsPresenterFactory
   public static BoardsPresenter proxyProvidesBoardsPresenter(UiTabBarModule instance,
       Context context, BoardsRepository boardsRepository, EventTracker eventTracker,
       com.squareup.a.b_2 bus, Shares shares, HomesNavigator navigator, OnBoardStatus status) {
-    // The module's result goes through d.a with the null-return message before it is handed back.
-    return d.a(instance
+    // The module's result goes through Preconditions.a with the null-return message before it is handed back.
+    return Preconditions.checkNotNull(instance
         .providesBoardsPresenter(context, boardsRepository, eventTracker, bus, shares, navigator,
             status), "Cannot return null from a non-@Nullable @Provides method");
   }

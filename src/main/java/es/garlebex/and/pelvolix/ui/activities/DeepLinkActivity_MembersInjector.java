@@ -1,8 +1,7 @@
 package es.garlebex.and.pelvolix.ui.activities;
 
-import a.a_2;
-
-import com.squareup.a.b_2;
+import dagger.MembersInjector;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.controller.UserFunnelController;
 import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkController;
@@ -18,10 +17,10 @@ import com.pelvolix.android.apps.commons.ui.activities.BaseDeepLinkActivity_Memb
  * Fills nine members of a DeepLinkActivity. Five are declared by BaseCommonActivity and four by
  * BaseDeepLinkActivity, and each comes from its own provider.
  */
-public final class DeepLinkActivity_MembersInjector implements a_2<DeepLinkActivity> {
+public final class DeepLinkActivity_MembersInjector implements MembersInjector<DeepLinkActivity> {
   private final javax.a.a_2<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<b_2> busProvider;
+  private final javax.a.a_2<Bus> busProvider;
 
   private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
 
@@ -42,7 +41,7 @@ public final class DeepLinkActivity_MembersInjector implements a_2<DeepLinkActiv
    * fails to compile.
    */
   public DeepLinkActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider,
-      javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
+      javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
       javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
       javax.a.a_2<AttributionTracker> attributionTrackerProvider,
       javax.a.a_2<DeepLinkController> deepLinkControllerProvider,
@@ -61,10 +60,10 @@ public final class DeepLinkActivity_MembersInjector implements a_2<DeepLinkActiv
 
   /**
    * A static factory with the same parameter order as the constructor. It returns the injector as
-   * an a_2 of DeepLinkActivity.
+   * an MembersInjector of DeepLinkActivity.
    */
-  public static a_2<DeepLinkActivity> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider,
+  public static MembersInjector<DeepLinkActivity> create(
+      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider,
       javax.a.a_2<PermissionReporter> permissionReporterProvider,
       javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
       javax.a.a_2<AttributionTracker> attributionTrackerProvider,

@@ -1,8 +1,7 @@
 package es.garlebex.and.pelvolix.ui.activities;
 
-import a.a_2;
-
-import com.squareup.a.b_2;
+import dagger.MembersInjector;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.google.PermissionReporter;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
@@ -14,10 +13,10 @@ import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_Member
  * for anything else.
  */
 public final class HomesAdPageActivity_MembersInjector
-    implements a_2<HomesAdPageActivity> {
+    implements MembersInjector<HomesAdPageActivity> {
   private final javax.a.a_2<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<b_2> busProvider;
+  private final javax.a.a_2<Bus> busProvider;
 
   private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
 
@@ -29,7 +28,7 @@ public final class HomesAdPageActivity_MembersInjector
    * Each parameter has a distinct type argument, so a wrong argument order fails to compile.
    */
   public HomesAdPageActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider,
-      javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
+      javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
       javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
@@ -38,8 +37,8 @@ public final class HomesAdPageActivity_MembersInjector
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static a_2<HomesAdPageActivity> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider,
+  public static MembersInjector<HomesAdPageActivity> create(
+      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider,
       javax.a.a_2<PermissionReporter> permissionReporterProvider,
       javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
     return new HomesAdPageActivity_MembersInjector(eventsTrackerProvider, busProvider,

@@ -1,8 +1,7 @@
 package es.garlebex.and.pelvolix.ui.activities;
 
-import a.a_2;
-
-import com.squareup.a.b_2;
+import dagger.MembersInjector;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.google.PermissionReporter;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
@@ -17,10 +16,10 @@ import com.pelvolix.android.apps.commons.ui.presenters.AdsCollectionPresenter;
  * AdsCollectionActivity.
  */
 public final class HomesAdsCollectionActivity_MembersInjector
-    implements a_2<HomesAdsCollectionActivity> {
+    implements MembersInjector<HomesAdsCollectionActivity> {
   private final javax.a.a_2<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<b_2> busProvider;
+  private final javax.a.a_2<Bus> busProvider;
 
   private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
 
@@ -37,7 +36,7 @@ public final class HomesAdsCollectionActivity_MembersInjector
    * wrong order.
    */
   public HomesAdsCollectionActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider,
-      javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
+      javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
       javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
       javax.a.a_2<AdsCollectionDelegatesAdapter> adapterProvider,
       javax.a.a_2<AdsCollectionPresenter> presenterProvider) {
@@ -50,8 +49,8 @@ public final class HomesAdsCollectionActivity_MembersInjector
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<HomesAdsCollectionActivity> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider,
+  public static MembersInjector<HomesAdsCollectionActivity> create(
+      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider,
       javax.a.a_2<PermissionReporter> permissionReporterProvider,
       javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
       javax.a.a_2<AdsCollectionDelegatesAdapter> adapterProvider,

@@ -1,8 +1,7 @@
 package es.garlebex.and.pelvolix.ui.activities;
 
-import a.a_2;
-
-import com.squareup.a.b_2;
+import dagger.MembersInjector;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.google.PermissionReporter;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
@@ -16,10 +15,10 @@ import com.pelvolix.android.apps.commons.ui.presenters.BoardPresenter;
  * Sets the five BaseCommonActivity members on a HomesBoardActivity, then the adapter and the
  * presenter declared by BoardActivity.
  */
-public final class HomesBoardActivity_MembersInjector implements a_2<HomesBoardActivity> {
+public final class HomesBoardActivity_MembersInjector implements MembersInjector<HomesBoardActivity> {
   private final javax.a.a_2<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<b_2> busProvider;
+  private final javax.a.a_2<Bus> busProvider;
 
   private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
 
@@ -35,7 +34,7 @@ public final class HomesBoardActivity_MembersInjector implements a_2<HomesBoardA
    * Each parameter has a distinct type argument, so swapping two providers fails to compile.
    */
   public HomesBoardActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider,
-      javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
+      javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
       javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
       javax.a.a_2<BoardDelegatesAdapter> adapterProvider,
       javax.a.a_2<BoardPresenter> presenterProvider) {
@@ -48,8 +47,8 @@ public final class HomesBoardActivity_MembersInjector implements a_2<HomesBoardA
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<HomesBoardActivity> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider,
+  public static MembersInjector<HomesBoardActivity> create(
+      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider,
       javax.a.a_2<PermissionReporter> permissionReporterProvider,
       javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
       javax.a.a_2<BoardDelegatesAdapter> adapterProvider,

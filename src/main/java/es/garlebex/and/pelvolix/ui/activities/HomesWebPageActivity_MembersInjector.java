@@ -1,8 +1,7 @@
 package es.garlebex.and.pelvolix.ui.activities;
 
-import a.MembersInjector;
-
-import com.squareup.a.Bus;
+import dagger.MembersInjector;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.google.PermissionReporter;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;

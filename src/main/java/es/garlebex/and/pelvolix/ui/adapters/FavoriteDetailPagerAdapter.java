@@ -2,7 +2,7 @@ package es.garlebex.and.pelvolix.ui.adapters;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
-import android.support.v13.app.FragmentStatePagerAdapter;
+import androidx.legacy.app.FragmentStatePagerAdapter;
 
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 

@@ -1,12 +1,10 @@
 package es.garlebex.and.pelvolix.ui.adapters;
 
-import a.MembersInjector;
-
+import dagger.MembersInjector;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import javax.a.Provider;
-
+import javax.inject.Provider;
 /**
  * Fills a ToolbarHomesTypeAdapter's preferences and crash tracker through the HomesTypeAdapter
  * injector's static setters, so this class only holds the providers.

@@ -1,14 +1,12 @@
 package es.garlebex.and.pelvolix.ui.fragments;
 
-import a.MembersInjector;
-
-import com.squareup.a.Bus;
+import dagger.MembersInjector;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.fragments.BaseFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.fragments.SearchFormFragment_MembersInjector;
 
-import javax.a.Provider;
-
+import javax.inject.Provider;
 /**
  * Sets the event tracker and bus on a HomesSearchFormFragment through the static helpers of the
  * BaseFragment and SearchFormFragment injectors rather than touching fields itself.

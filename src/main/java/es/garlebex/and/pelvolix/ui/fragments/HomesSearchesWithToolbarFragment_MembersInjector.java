@@ -1,8 +1,7 @@
 package es.garlebex.and.pelvolix.ui.fragments;
 
-import a.MembersInjector;
-
-import com.squareup.a.Bus;
+import dagger.MembersInjector;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.AllSearchesDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.fragments.BaseFragment_MembersInjector;
@@ -10,8 +9,7 @@ import com.pelvolix.android.apps.commons.ui.fragments.SearchesFragment_MembersIn
 import com.pelvolix.android.apps.commons.ui.fragments.SearchesWithToolbarFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.presenters.SearchesPresenter;
 
-import javax.a.Provider;
-
+import javax.inject.Provider;
 /**
  * Injects four members into a HomesSearchesWithToolbarFragment through the injectors of
  * BaseFragment, SearchesFragment and SearchesWithToolbarFragment; this class keeps only the

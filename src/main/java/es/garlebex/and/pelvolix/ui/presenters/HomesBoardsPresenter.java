@@ -3,7 +3,7 @@ package es.garlebex.and.pelvolix.ui.presenters;
 import android.content.Context;
 import android.content.Intent;
 
-import com.squareup.a.Bus;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.OnBoardStatus;
 import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;

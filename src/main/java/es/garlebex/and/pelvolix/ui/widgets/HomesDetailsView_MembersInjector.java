@@ -1,13 +1,11 @@
 package es.garlebex.and.pelvolix.ui.widgets;
 
-import a.MembersInjector;
-
+import dagger.MembersInjector;
 import com.pelvolix.android.apps.commons.factories.MonetizeViewFactory;
 import com.pelvolix.android.apps.commons.ui.adapters.PhotosAdapter;
 import com.pelvolix.android.apps.commons.ui.widgets.AdDetailsView_MembersInjector;
 
-import javax.a.Provider;
-
+import javax.inject.Provider;
 /**
  * Supplies the photos adapter and monetize view factory of a HomesDetailsView through the static
  * helpers of AdDetailsView's injector.

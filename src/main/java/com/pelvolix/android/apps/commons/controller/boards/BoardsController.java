@@ -9,17 +9,15 @@ import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.model.Board;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import io.reactivex.g_2;
-import io.reactivex.h_2;
-import io.reactivex.i;
-
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import retrofit2.a.a.a_2;
-
+import retrofit2.converter.gson.GsonConverterFactory;
 public abstract class BoardsController<A extends Ad> {
 
     /**
@@ -32,12 +30,12 @@ public abstract class BoardsController<A extends Ad> {
     protected final Context context;
     protected final ApiRequestManager apiManager;
     protected final DbAdapter dbAdapter;
-    protected final a_2 converter;
+    protected final GsonConverterFactory converter;
     protected final Preferences preferences;
     protected final CrashTracker crashTracker;
 
     public BoardsController(Context context, ApiRequestManager apiManager,
-                            DbAdapter dbAdapter, a_2 converter,
+                            DbAdapter dbAdapter, GsonConverterFactory converter,
                             Preferences preferences, CrashTracker crashTracker) {
         this.context = context;
         this.apiManager = apiManager;
@@ -60,10 +58,10 @@ public abstract class BoardsController<A extends Ad> {
      * failing stage is reported to crashTracker, and the remaining stages still run. Exactly one
      * value is passed to e. I_ is called only on the success path.
      */
-    public g_2<Integer> syncBoard(final String boardId) {
-        return g_2.a(new i<Integer>() {
+    public Observable<Integer> syncBoard(final String boardId) {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(h_2<Integer> e) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
                 int ok = SYNC_OK;
 
                 // 1- Join
@@ -74,7 +72,7 @@ public abstract class BoardsController<A extends Ad> {
                         apiManager.board()
                                 .boardId(boardId)
                                 .joinBoard(preferences.getString("push_registration_id"))
-                                .c();
+                                .blockingFirst();
                     }
                 } catch (Exception ex) {
                     crashTracker.sendException(new SyncBoardException("Error joining: " + ex.getMessage()));
@@ -105,7 +103,7 @@ public abstract class BoardsController<A extends Ad> {
                     Board board = apiManager.board()
                             .boardId(boardId)
                             .getBoard()
-                            .c();
+                            .blockingFirst();
                     ok &= downloadBoardChanges(board);
 
                 } catch (Exception ex) {
@@ -116,10 +114,10 @@ public abstract class BoardsController<A extends Ad> {
                 // ok stays SYNC_OK only if every stage returned SYNC_OK and no exception was
                 // caught.
                 if (ok == SYNC_OK) {
-                    e.a(SYNC_OK);
-                    e.I_();
+                    e.onNext(SYNC_OK);
+                    e.onComplete();
                 } else {
-                    e.a(SYNC_ERROR);
+                    e.onNext(SYNC_ERROR);
                 }
             }
         });
@@ -129,10 +127,10 @@ public abstract class BoardsController<A extends Ad> {
      * Same idea as syncBoard, but for every board at once. Each upload loop runs fully even after
      * a failure, and one failed board makes the combined result SYNC_ERROR.
      */
-    public g_2<Integer> syncBoards() {
-        return g_2.a(new i<Integer>() {
+    public Observable<Integer> syncBoards() {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(h_2<Integer> e) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
 
                 int ok = SYNC_OK;
 
@@ -168,7 +166,7 @@ public abstract class BoardsController<A extends Ad> {
                     // not just one.
                     List<Board<A>> boards = apiManager.board()
                             .getBoards()
-                            .c();
+                            .blockingFirst();
                     for (int i = 0; i < boards.size(); i++) {
                         ok &= downloadBoardChanges(boards.get(i));
                     }
@@ -178,10 +176,10 @@ public abstract class BoardsController<A extends Ad> {
                 }
 
                 if (ok == SYNC_OK) {
-                    e.a(SYNC_OK);
-                    e.I_();
+                    e.onNext(SYNC_OK);
+                    e.onComplete();
                 } else {
-                    e.a(SYNC_ERROR);
+                    e.onNext(SYNC_ERROR);
                 }
             }
         });
@@ -249,7 +247,7 @@ public abstract class BoardsController<A extends Ad> {
                         .boardId(boardId)
                         .adId(ad.getId())
                         .deleteAdFromBoard()
-                        .c();
+                        .blockingFirst();
                 if (adRemoved) {
                     dbAdapter.deleteAdFromBoard(boardId, ad.getId());
                 }
@@ -275,7 +273,7 @@ public abstract class BoardsController<A extends Ad> {
                         .boardId(boardId)
                         .ads(adsIds)
                         .addAds()
-                        .c();
+                        .blockingFirst();
 
                 // Flags are cleared for every sent id once the request returns. The count check
                 // below affects only the result.
@@ -305,7 +303,7 @@ public abstract class BoardsController<A extends Ad> {
             boolean ok = apiManager.board()
                     .boardId(board.getId())
                     .leaveBoard()
-                    .c();
+                    .blockingFirst();
 
             if (ok) {
                 dbAdapter.deleteBoard(board.getId());
@@ -322,7 +320,7 @@ public abstract class BoardsController<A extends Ad> {
             Board boardUpdated = apiManager.board()
                     .board(board)
                     .updateBoard()
-                    .c();
+                    .blockingFirst();
             // A null response counts as failure, and the update flag stays set.
             if (boardUpdated != null) {
                 dbAdapter.cleanFlagBoard(boardUpdated.getId());

@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.controller.boards;
 
-import com.squareup.a.b_2;
-import com.squareup.a.h;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
@@ -13,10 +13,9 @@ import com.pelvolix.android.apps.commons.model.SelectedBoard;
 import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import io.reactivex.c.e;
-import io.reactivex.c.f;
-import io.reactivex.g_2;
-
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,19 +37,19 @@ public class BoardsRepository<A extends Ad> extends Observable {
      * forward to bus_onSomethingChange.
      */
     private Object busObject = new Object() {
-        @h
+        @Subscribe
         public void onBoardsChange(BoardsChangeEvent event) {
             bus_onSomethingChange();
         }
 
-        @h
+        @Subscribe
         public void onAdBoardChange(AdsOnBoardChangeEvent event) {
             bus_onSomethingChange();
         }
     };
 
     public BoardsRepository(DbAdapter dbAdapter, ApiRequestManager apiManager,
-                            BoardsController boardsController, b_2 bus,
+                            BoardsController boardsController, Bus bus,
                             Preferences preferences) {
         this.dbAdapter = dbAdapter;
         this.apiManager = apiManager;
@@ -60,12 +59,12 @@ public class BoardsRepository<A extends Ad> extends Observable {
     }
 
     public void getSelectedBoardPreview(String adId, Callback<List<SelectedBoard>, Throwable> callback) {
-        RxUtils.run(g_2.a(adId).c(new f<String, List<SelectedBoard>>() {
+        RxUtils.run(Observable.just(adId).map(new Function<String, List<SelectedBoard>>() {
             @Override
             public List<SelectedBoard> apply(String adId) throws Exception {
                 return dbAdapter.getSelectedBoards(adId, preferences.getString("country_code"));
             }
-        }), new e<List<SelectedBoard>>() {
+        }), new Consumer<List<SelectedBoard>>() {
             @Override
             public void accept(List<SelectedBoard> selectedBoards) throws Exception {
                 if (callback != null) {
@@ -79,23 +78,23 @@ public class BoardsRepository<A extends Ad> extends Observable {
      * Loads the boards for the stored country code, then attaches the ads of each board.
      */
     public void getBoardsPreview(Callback<List<Board<A>>, Throwable> callback) {
-        RxUtils.run(g_2.a(true).c(new f<Boolean, List<Board<A>>>() {
+        RxUtils.run(Observable.just(true).map(new Function<Boolean, List<Board<A>>>() {
             @Override
             public List<Board<A>> apply(Boolean aBoolean) throws Exception {
                 return dbAdapter.getAllBoards(preferences.getString("country_code"));
             }
-        }).b(new f<List<Board<A>>, List<Board<A>>>() {
+        }).flatMapIterable(new Function<List<Board<A>>, List<Board<A>>>() {
             @Override
             public List<Board<A>> apply(List<Board<A>> input) throws Exception {
                 return input;
             }
-        }).c(new f<Board<A>, Board<A>>() {
+        }).map(new Function<Board<A>, Board<A>>() {
             @Override
             public Board<A> apply(Board<A> input) throws Exception {
                 input.setAds(dbAdapter.getAdsFromBoard(input.getId(), -1));
                 return input;
             }
-        }).j().b(), new e<List<Board<A>>>() {
+        }).toList().toObservable(), new Consumer<List<Board<A>>>() {
             @Override
             public void accept(List<Board<A>> boards) throws Exception {
                 if (callback != null) {
@@ -110,12 +109,12 @@ public class BoardsRepository<A extends Ad> extends Observable {
      * the locally stored boards.
      */
     public void refresh(final Callback<List<Board<A>>, Throwable> callback) {
-        RxUtils.run(boardsController.syncBoards(), new e<Object>() {
+        RxUtils.run(boardsController.syncBoards(), new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 getBoardsPreview(callback);
             }
-        }, new e<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
                 getBoardsPreview(callback);
@@ -124,18 +123,18 @@ public class BoardsRepository<A extends Ad> extends Observable {
     }
 
     public void getBoard(String boardId, Callback<Board<A>, Throwable> callback) {
-        RxUtils.run(g_2.a(boardId).c(new f<String, Board<A>>() {
+        RxUtils.run(Observable.just(boardId).map(new Function<String, Board<A>>() {
             @Override
             public Board<A> apply(String s) throws Exception {
                 return dbAdapter.getBoard(s);
             }
-        }).c(new f<Board<A>, Board<A>>() {
+        }).map(new Function<Board<A>, Board<A>>() {
             @Override
             public Board<A> apply(Board<A> input) throws Exception {
                 input.setAds(dbAdapter.getAdsFromBoard(input.getId(), -1));
                 return input;
             }
-        }), new e<Board<A>>() {
+        }), new Consumer<Board<A>>() {
             @Override
             public void accept(Board<A> board) throws Exception {
                 if (callback != null) {
@@ -150,7 +149,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
      * only after the board is stored.
      */
     public void addBoard(String title, final Callback<Board<A>, Throwable> callback) {
-        RxUtils.run(apiManager.board().title(title).createBoard(preferences.getString("push_registration_id")), new e<Board>() {
+        RxUtils.run(apiManager.board().title(title).createBoard(preferences.getString("push_registration_id")), new Consumer<Board>() {
             @Override
             public void accept(Board board) throws Exception {
                 dbAdapter.addBoard(board);
@@ -162,7 +161,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                 setChanged();
                 notifyObservers();
             }
-        }, new e<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 callback.fail(throwable);
@@ -173,8 +172,8 @@ public class BoardsRepository<A extends Ad> extends Observable {
     public void removeBoard(final String boardId, final Callback<Boolean, Throwable> callback) {
         // The local board is removed only when the server reports true. The callback receives that
         // flag, so false means nothing changed locally.
-        RxUtils.run(apiManager.board().boardId(boardId).leaveBoard().a(
-                g_2.a(boardId), new io.reactivex.c.b_2<Boolean, String, Boolean>() {
+        RxUtils.run(apiManager.board().boardId(boardId).leaveBoard().zipWith(
+                Observable.just(boardId), new io.reactivex.functions.BiFunction<Boolean, String, Boolean>() {
                     @Override
                     public Boolean apply(Boolean aBoolean, String board_id) throws Exception {
                         if (aBoolean) {
@@ -182,7 +181,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                         }
                         return aBoolean;
                     }
-                }), new e<Boolean>() {
+                }), new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (callback != null) {
@@ -194,13 +193,13 @@ public class BoardsRepository<A extends Ad> extends Observable {
     }
 
     public void updateBoard(Board<A> board, final Callback<Board<A>, Throwable> callback) {
-        RxUtils.run(apiManager.board().board(board).updateBoard().c(new f<Board, Board<A>>() {
+        RxUtils.run(apiManager.board().board(board).updateBoard().map(new Function<Board, Board<A>>() {
             @Override
             public Board<A> apply(Board board) throws Exception {
                 dbAdapter.updateBoard(board);
                 return board;
             }
-        }), new e<Board<A>>() {
+        }), new Consumer<Board<A>>() {
             @Override
             public void accept(Board<A> board) throws Exception {
                 if (callback != null) {
@@ -217,22 +216,22 @@ public class BoardsRepository<A extends Ad> extends Observable {
      * uploadAdsAdded's request returns, so a failed upload leaves the ad for a later sync.
      */
     public void addAdToBoard(final String boardId, final A ad, final Callback<Boolean, Throwable> callback) {
-        RxUtils.run(g_2.a(boardId).a(
-                g_2.a(ad),
-                new io.reactivex.c.b_2<String, A, Boolean>() {
+        RxUtils.run(Observable.just(boardId).zipWith(
+                Observable.just(ad),
+                new io.reactivex.functions.BiFunction<String, A, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, A ad) throws Exception {
                         dbAdapter.addLocalAdToBoard(boardId, ad);
                         return true;
                     }
-                }), new e<Boolean>() {
+                }), new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (callback != null) {
                     callback.success(aBoolean);
                 }
                 bus_onSomethingChange();
-                RxUtils.run(g_2.a(boardId).a(g_2.a(ad), new io.reactivex.c.b_2<String, A, Boolean>() {
+                RxUtils.run(Observable.just(boardId).zipWith(Observable.just(ad), new io.reactivex.functions.BiFunction<String, A, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, A ad) throws Exception {
                         try {
@@ -254,22 +253,22 @@ public class BoardsRepository<A extends Ad> extends Observable {
      * deleted locally only when the server confirms it.
      */
     public void removeAdFromBoard(final String boardId, final A ad, final Callback<Boolean, Throwable> callback) {
-        RxUtils.run(g_2.a(boardId).a(
-                g_2.a(ad.getId()),
-                new io.reactivex.c.b_2<String, String, Boolean>() {
+        RxUtils.run(Observable.just(boardId).zipWith(
+                Observable.just(ad.getId()),
+                new io.reactivex.functions.BiFunction<String, String, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, String adId) throws Exception {
                         dbAdapter.removeAdFromBoard(boardId, adId);
                         return true;
                     }
-                }), new e<Boolean>() {
+                }), new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (callback != null) {
                     callback.success(aBoolean);
                 }
                 bus_onSomethingChange();
-                RxUtils.run(g_2.a(boardId).a(g_2.a(ad), new io.reactivex.c.b_2<String, A, Boolean>() {
+                RxUtils.run(Observable.just(boardId).zipWith(Observable.just(ad), new io.reactivex.functions.BiFunction<String, A, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, A ad) throws Exception {
                         try {
@@ -287,14 +286,14 @@ public class BoardsRepository<A extends Ad> extends Observable {
     }
 
     public void getAdsFromBoard(final String boardId, final long offset, Callback<List<A>, Throwable> callback) {
-        RxUtils.run(g_2.a(boardId).a(
-                g_2.a(offset),
-                new io.reactivex.c.b_2<String, Long, List<A>>() {
+        RxUtils.run(Observable.just(boardId).zipWith(
+                Observable.just(offset),
+                new io.reactivex.functions.BiFunction<String, Long, List<A>>() {
                     @Override
                     public List<A> apply(String s, Long aLong) throws Exception {
                         return dbAdapter.getAdsFromBoard(s, aLong);
                     }
-                }), new e<List<A>>() {
+                }), new Consumer<List<A>>() {
             @Override
             public void accept(List<A> ads) throws Exception {
                 if (callback != null) {
@@ -328,7 +327,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
      * The failure callback is held only weakly. Once it has been collected, the failure is
      * silently dropped.
      */
-    private class FailConsumer implements e<Throwable> {
+    private class FailConsumer implements Consumer<Throwable> {
         private WeakReference<Callback<?, Throwable>> weakCallback;
 
         public FailConsumer(Callback<?, Throwable> callback) {

@@ -1,23 +1,21 @@
 package com.pelvolix.android.apps.commons.controller.deeplink;
 
-import a.a.b_2;
-
+import dagger.internal.Factory;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.Navigator;
 
-import javax.a.a_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new DeepLinkBoardsController on every get(), so callers never share an instance.
  */
 public final class DeepLinkBoardsController_Factory
-    implements b_2<DeepLinkBoardsController> {
-  private final a_2<Navigator> navigatorProvider;
+    implements Factory<DeepLinkBoardsController> {
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   public DeepLinkBoardsController_Factory(
-      a_2<Navigator> navigatorProvider, a_2<EventTracker> eventTrackerProvider) {
+      Provider<Navigator> navigatorProvider, Provider<EventTracker> eventTrackerProvider) {
     this.navigatorProvider = navigatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
@@ -28,7 +26,7 @@ public final class DeepLinkBoardsController_Factory
   }
 
   public static DeepLinkBoardsController provideInstance(
-      a_2<Navigator> navigatorProvider, a_2<EventTracker> eventTrackerProvider) {
+      Provider<Navigator> navigatorProvider, Provider<EventTracker> eventTrackerProvider) {
     return new DeepLinkBoardsController(
         navigatorProvider.get(), eventTrackerProvider.get());
   }
@@ -37,7 +35,7 @@ public final class DeepLinkBoardsController_Factory
    * Only stores the two arguments; get() is not called on them until this factory's get() runs.
    */
   public static DeepLinkBoardsController_Factory create(
-      a_2<Navigator> navigatorProvider, a_2<EventTracker> eventTrackerProvider) {
+      Provider<Navigator> navigatorProvider, Provider<EventTracker> eventTrackerProvider) {
     return new DeepLinkBoardsController_Factory(navigatorProvider, eventTrackerProvider);
   }
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.controller.push;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.squareup.a.b_2;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.events.BoardPushEvent;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationDispatcher;
@@ -15,9 +15,8 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import io.reactivex.c.e;
-import io.reactivex.g_2;
-
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 /**
  * Turns a board push bundle into either a bus event or a notification, after scheduling a board
  * sync.
@@ -30,7 +29,7 @@ public class PushBoardsController {
   private final NotificationDispatcher notificationDispatcher;
   private final CrashTracker crashTracker;
   private final EventTracker eventTracker;
-  private final b_2 bus;
+  private final Bus bus;
   private final Preferences preferences;
   private final PushUtils pushUtils;
 
@@ -39,7 +38,7 @@ public class PushBoardsController {
                               NotificationDispatcher notificationDispatcher,
                               CrashTracker crashTracker,
                               EventTracker eventTracker,
-                              b_2 bus,
+                              Bus bus,
                               Preferences preferences,
                               PushUtils pushUtils) {
     this.context = context;
@@ -66,9 +65,9 @@ public class PushBoardsController {
 
         // The event goes on the bus only when the display is on and the app is in the foreground;
         // otherwise a notification is shown.
-        RxUtils.run(g_2.a(pushUtils.isDisplayOn() &&
+        RxUtils.run(Observable.just(pushUtils.isDisplayOn() &&
                 pushUtils.isAppOnForeground()),
-            new e<Boolean>() {
+            new Consumer<Boolean>() {
               @Override
               public void accept(Boolean isInForeground) {
                 if (isInForeground) {
@@ -79,7 +78,7 @@ public class PushBoardsController {
                   showBoardNotification(pushNotificationData);
                 }
               }
-            }, new e<Throwable>() {
+            }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) {
                 // If the foreground check fails, the notification is still shown so the push is

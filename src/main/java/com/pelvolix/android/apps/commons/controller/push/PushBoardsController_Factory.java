@@ -1,7 +1,6 @@
 package com.pelvolix.android.apps.commons.controller.push;
 
-import a.a.b_2;
-
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.pelvolix.android.apps.commons.Preferences;
@@ -10,43 +9,42 @@ import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationFactor
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import javax.a.a_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new PushBoardsController on every get(), calling get() on each stored argument every
  * time.
  */
 public final class PushBoardsController_Factory
-    implements b_2<PushBoardsController> {
-  private final a_2<Context> contextProvider;
+    implements Factory<PushBoardsController> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<NotificationFactory> notificationFactoryProvider;
+  private final Provider<NotificationFactory> notificationFactoryProvider;
 
-  private final a_2<NotificationDispatcher> notificationDispatcherProvider;
+  private final Provider<NotificationDispatcher> notificationDispatcherProvider;
 
-  private final a_2<CrashTracker> crashTrackerProvider;
+  private final Provider<CrashTracker> crashTrackerProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   /**
-   * Written fully qualified because the simple name b_2 in this file already refers to the
+   * Written fully qualified because the simple name Factory in this file already refers to the
    * imported a.a.b_2.
    */
-  private final a_2<com.squareup.a.b_2> busProvider;
+  private final Provider<com.squareup.a.b_2> busProvider;
 
-  private final a_2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final a_2<PushUtils> pushUtilsProvider;
+  private final Provider<PushUtils> pushUtilsProvider;
 
   public PushBoardsController_Factory(
-      a_2<Context> contextProvider,
-      a_2<NotificationFactory> notificationFactoryProvider,
-      a_2<NotificationDispatcher> notificationDispatcherProvider,
-      a_2<CrashTracker> crashTrackerProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<com.squareup.a.b_2> busProvider,
-      a_2<Preferences> preferencesProvider,
-      a_2<PushUtils> pushUtilsProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<com.squareup.a.b_2> busProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<PushUtils> pushUtilsProvider) {
     this.contextProvider = contextProvider;
     this.notificationFactoryProvider = notificationFactoryProvider;
     this.notificationDispatcherProvider = notificationDispatcherProvider;
@@ -72,14 +70,14 @@ public final class PushBoardsController_Factory
   }
 
   public static PushBoardsController provideInstance(
-      a_2<Context> contextProvider,
-      a_2<NotificationFactory> notificationFactoryProvider,
-      a_2<NotificationDispatcher> notificationDispatcherProvider,
-      a_2<CrashTracker> crashTrackerProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<com.squareup.a.b_2> busProvider,
-      a_2<Preferences> preferencesProvider,
-      a_2<PushUtils> pushUtilsProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<com.squareup.a.b_2> busProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<PushUtils> pushUtilsProvider) {
     return new PushBoardsController(
         contextProvider.get(),
         notificationFactoryProvider.get(),
@@ -95,14 +93,14 @@ public final class PushBoardsController_Factory
    * Only stores the arguments; no dependency is fetched until get() runs.
    */
   public static PushBoardsController_Factory create(
-      a_2<Context> contextProvider,
-      a_2<NotificationFactory> notificationFactoryProvider,
-      a_2<NotificationDispatcher> notificationDispatcherProvider,
-      a_2<CrashTracker> crashTrackerProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<com.squareup.a.b_2> busProvider,
-      a_2<Preferences> preferencesProvider,
-      a_2<PushUtils> pushUtilsProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<com.squareup.a.b_2> busProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<PushUtils> pushUtilsProvider) {
     return new PushBoardsController_Factory(
         contextProvider,
         notificationFactoryProvider,

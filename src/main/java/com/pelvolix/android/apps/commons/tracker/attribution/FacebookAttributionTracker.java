@@ -6,29 +6,28 @@ import android.os.Bundle;
 
 import com.pelvolix.android.apps.commons.Preferences;
 
-import j2.g_2;
-
+import com.facebook.appevents.AppEventsLogger;
 class FacebookAttributionTracker implements AttributionTracker {
 
     private static final String EVENT_NAME_CLICKOUT ="Clickout";
     private static final String EVENT_NAME_SEARCH = "Search";
     private static final String EVENT_NAME_PUSH_OPEN = "PushOpen";
     private Preferences preferences;
-    private g_2 logger;
+    private AppEventsLogger logger;
 
     public FacebookAttributionTracker(Context application, com.pelvolix.android.apps.commons.Preferences preferences) {
-        logger = g_2.B(application);
+        logger = AppEventsLogger.newLogger(application);
         this.preferences = preferences;
     }
 
     @Override
     public void trackPushOpenEvent() {
-        logger.w(EVENT_NAME_PUSH_OPEN);
+        logger.logEvent(EVENT_NAME_PUSH_OPEN);
     }
 
     @Override
     public void trackSearchEvent() {
-        logger.w(EVENT_NAME_SEARCH);
+        logger.logEvent(EVENT_NAME_SEARCH);
     }
 
     @Override
@@ -40,7 +39,7 @@ class FacebookAttributionTracker implements AttributionTracker {
         Bundle parameters = new Bundle();
         parameters.putString("fb_currency", currencyCodeString);
 
-        logger.x(EVENT_NAME_CLICKOUT, priceInUnits,parameters);
+        logger.logEvent(EVENT_NAME_CLICKOUT, priceInUnits,parameters);
     }
 
     private double centsToUnits(int price) {

@@ -1,8 +1,7 @@
 package com.pelvolix.android.apps.commons.ui.activities;
 
-import a.a_2;
-
-import com.squareup.a.b_2;
+import dagger.MembersInjector;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
@@ -14,11 +13,11 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
  * Fills only the five BaseCommonActivity fields of AdPageActivity, through the static setters of
  * BaseCommonActivity_MembersInjector.
  */
-public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query> implements a_2<AdPageActivity<A, Q>> {
+public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query> implements MembersInjector<AdPageActivity<A, Q>> {
 
   private final javax.a.a_2<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<b_2> busProvider;
+  private final javax.a.a_2<Bus> busProvider;
 
   private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
 
@@ -26,7 +25,7 @@ public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query>
 
   private final javax.a.a_2<Preferences> preferencesProvider;
 
-  public AdPageActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
+  public AdPageActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -38,7 +37,7 @@ public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query>
    * A and Q are only carried through to the result type. The same five providers serve every A and
    * Q.
    */
-  public static <A extends Ad, Q extends Query> a_2<AdPageActivity<A, Q>> create(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
+  public static <A extends Ad, Q extends Query> MembersInjector<AdPageActivity<A, Q>> create(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
     return new AdPageActivity_MembersInjector<A, Q>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider);
   }
 

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 
 /**
@@ -24,7 +23,7 @@ public class AdPageActivity_ViewBinding implements Unbinder {
   public AdPageActivity_ViewBinding(AdPageActivity target, View source) {
     this.target = target;
 
-    target.toolbar = c_2.d(source, R.id.toolbar_details, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_details, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

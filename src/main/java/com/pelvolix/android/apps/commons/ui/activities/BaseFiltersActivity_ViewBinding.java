@@ -7,8 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 
@@ -22,14 +21,14 @@ public class BaseFiltersActivity_ViewBinding implements Unbinder {
   public BaseFiltersActivity_ViewBinding(BaseFiltersActivity target, View source) {
     this.target = target;
 
-    target.filtersRecyclerView = c_2.d(source, R.id.filters_recycler, "field 'filtersRecyclerView'", RecyclerView.class);
-    target.loadingView = c_2.d(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.filtersRecyclerView = Utils.findRequiredViewAsType(source, R.id.filters_recycler, "field 'filtersRecyclerView'", RecyclerView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
     // The mask is stored as a plain View; no concrete type is requested for it.
-    target.loadingViewMask = c_2.c(source, R.id.loading_view_mask, "field 'loadingViewMask'");
+    target.loadingViewMask = Utils.findRequiredView(source, R.id.loading_view_mask, "field 'loadingViewMask'");
     // The search button is looked up under the generic id button, so this layout must use that id
     // for it.
-    target.searchButton = c_2.d(source, R.id.button, "field 'searchButton'", AppCompatButton.class);
-    target.toolbar = c_2.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.searchButton = Utils.findRequiredViewAsType(source, R.id.button, "field 'searchButton'", AppCompatButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

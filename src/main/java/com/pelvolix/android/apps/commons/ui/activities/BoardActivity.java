@@ -2,6 +2,7 @@ package com.pelvolix.android.apps.commons.ui.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -155,7 +156,7 @@ public abstract class BoardActivity<A extends Ad> extends BaseCommonActivity
         messageId = R.string.error_loading_board;
         break;
     }
-    Snackbar.a(findViewById(android.R.id.content), messageId, -1).c();
+    Snackbar.make(findViewById(android.R.id.content), messageId, -1).show();
   }
 
   @Override public void showLoading() {
@@ -170,13 +171,13 @@ public abstract class BoardActivity<A extends Ad> extends BaseCommonActivity
     // The loading view hides at once, but finish() waits for onDismissed so the error message is
     // seen first.
     loadingView.setVisibility(View.GONE);
-    Snackbar.a(findViewById(android.R.id.content), R.string.error_loading_board, -1)
-        .a(new android.support.design.widget.b_2.a_2<Snackbar>() {
+    Snackbar.make(findViewById(android.R.id.content), R.string.error_loading_board, -1)
+        .addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
           @Override public void onDismissed(Snackbar transientBottomBar, int event) {
             super.onDismissed(transientBottomBar, event);
             finish();
           }
         })
-        .c();
+        .show();
   }
 }

@@ -1,8 +1,7 @@
 package com.pelvolix.android.apps.commons.ui.activities;
 
-import a.a_2;
-
-import com.squareup.a.b_2;
+import dagger.MembersInjector;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.google.PermissionReporter;
@@ -15,11 +14,11 @@ import com.pelvolix.android.apps.commons.ui.presenters.BoardPresenter;
  * Fills BoardActivity's injected fields. The five BaseCommonActivity fields are set through its
  * injector, then adapter and presenter are assigned directly.
  */
-public final class BoardActivity_MembersInjector<A extends Ad> implements a_2<BoardActivity<A>> {
+public final class BoardActivity_MembersInjector<A extends Ad> implements MembersInjector<BoardActivity<A>> {
 
   private final javax.a.a_2<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<b_2> busProvider;
+  private final javax.a.a_2<Bus> busProvider;
 
   private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
 
@@ -31,7 +30,7 @@ public final class BoardActivity_MembersInjector<A extends Ad> implements a_2<Bo
 
   private final javax.a.a_2<BoardPresenter> presenterProvider;
 
-  public BoardActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider, javax.a.a_2<BoardDelegatesAdapter> adapterProvider, javax.a.a_2<BoardPresenter> presenterProvider) {
+  public BoardActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider, javax.a.a_2<BoardDelegatesAdapter> adapterProvider, javax.a.a_2<BoardPresenter> presenterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -41,7 +40,7 @@ public final class BoardActivity_MembersInjector<A extends Ad> implements a_2<Bo
     this.presenterProvider = presenterProvider;
   }
 
-  public static <A extends Ad> a_2<BoardActivity<A>> create(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<b_2> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider, javax.a.a_2<BoardDelegatesAdapter> adapterProvider, javax.a.a_2<BoardPresenter> presenterProvider) {
+  public static <A extends Ad> MembersInjector<BoardActivity<A>> create(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider, javax.a.a_2<BoardDelegatesAdapter> adapterProvider, javax.a.a_2<BoardPresenter> presenterProvider) {
     return new BoardActivity_MembersInjector<A>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, adapterProvider, presenterProvider);
   }
 

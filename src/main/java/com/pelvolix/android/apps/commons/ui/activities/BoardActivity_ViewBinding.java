@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 
@@ -23,8 +22,8 @@ public class BoardActivity_ViewBinding implements Unbinder {
   public BoardActivity_ViewBinding(BoardActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = b_2.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-    target.loadingView = b_2.b(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.afollestad.materialdialogs.b;
-import com.afollestad.materialdialogs.f;
-import com.b.a.c;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.pelvolix.android.apps.commons.BaseApplication;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
@@ -111,18 +111,18 @@ public class CreateBoardActivity extends BaseCommonActivity implements CreateBoa
     private View.OnClickListener leave = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            new f.a(CreateBoardActivity.this)
-                    .a(R.string.leave_board_title)
-                    .b(R.string.leave_board_message)
-                    .c(R.string.leave_board)
-                    .d(R.string.button_cancel)
-                    .a(new f.j() {
+            new MaterialDialog.Builder(CreateBoardActivity.this)
+                    .title(R.string.leave_board_title)
+                    .content(R.string.leave_board_message)
+                    .positiveText(R.string.leave_board)
+                    .negativeText(R.string.button_cancel)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void onClick(f dialog, b which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             presenter.leave();
                         }
                     })
-                    .b()
+                    .build()
                     .show();
         }
     };
@@ -262,7 +262,7 @@ public class CreateBoardActivity extends BaseCommonActivity implements CreateBoa
 
     @Override
     public void fail(String message) {
-        Snackbar.a(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).c();
+        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show();
     }
 
     /**
@@ -308,7 +308,7 @@ public class CreateBoardActivity extends BaseCommonActivity implements CreateBoa
     @Override
     public void clipboarded() {
         String message = getString(R.string.code_copied_to_clipboard);
-        Snackbar.a(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).c();
+        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show();
     }
 
     /**
@@ -360,9 +360,9 @@ public class CreateBoardActivity extends BaseCommonActivity implements CreateBoa
                 shareLayout,
                 title,
                 description,
-                new c.a() {
+                new TapTargetView.Listener() {
                     @Override
-                    public void onTargetClick(c view) {
+                    public void onTargetClick(TapTargetView view) {
                         super.onTargetClick(view);
                     }
                 });
@@ -382,9 +382,9 @@ public class CreateBoardActivity extends BaseCommonActivity implements CreateBoa
                 dummyDiscoveryName,
                 title,
                 description,
-                new c.a() {
+                new TapTargetView.Listener() {
                     @Override
-                    public void onTargetClick(c view) {
+                    public void onTargetClick(TapTargetView view) {
                         super.onTargetClick(view);
                         nameEditText.requestFocus();
                     }

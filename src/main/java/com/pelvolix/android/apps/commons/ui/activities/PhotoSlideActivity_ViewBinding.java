@@ -3,8 +3,7 @@ package com.pelvolix.android.apps.commons.ui.activities;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.IconedSnippetTopView;
 import com.pelvolix.android.apps.commons.ui.widgets.PhotosSlider;
@@ -21,8 +20,8 @@ public class PhotoSlideActivity_ViewBinding implements Unbinder {
   public PhotoSlideActivity_ViewBinding(PhotoSlideActivity target, View source) {
     this.target = target;
 
-    target.photosSlider = c_2.d(source, R.id.photo_slider, "field 'photosSlider'", PhotosSlider.class);
-    target.photosCount = c_2.d(source, R.id.photos_count, "field 'photosCount'", IconedSnippetTopView.class);
+    target.photosSlider = Utils.findRequiredViewAsType(source, R.id.photo_slider, "field 'photosSlider'", PhotosSlider.class);
+    target.photosCount = Utils.findRequiredViewAsType(source, R.id.photos_count, "field 'photosCount'", IconedSnippetTopView.class);
   }
 
   @Override

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.tabbar.BottomNavigationTabbar;
 
@@ -20,10 +19,10 @@ public class TabBarActivity_ViewBinding implements Unbinder {
   public TabBarActivity_ViewBinding(TabBarActivity target, View source) {
     this.target = target;
 
-    target.fragmentsContainer = c_2.d(source, R.id.fragments_container, "field 'fragmentsContainer'", FrameLayout.class);
+    target.fragmentsContainer = Utils.findRequiredViewAsType(source, R.id.fragments_container, "field 'fragmentsContainer'", FrameLayout.class);
     // The tabbar field is bound from the bottom_navigation id, so renaming that id in the layout
     // breaks this line.
-    target.tabbar = c_2.d(source, R.id.bottom_navigation, "field 'tabbar'", BottomNavigationTabbar.class);
+    target.tabbar = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'tabbar'", BottomNavigationTabbar.class);
   }
 
   @Override

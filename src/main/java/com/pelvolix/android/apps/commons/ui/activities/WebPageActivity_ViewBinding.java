@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 
 public class WebPageActivity_ViewBinding implements Unbinder {
@@ -20,7 +19,7 @@ public class WebPageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Uses the same toolbar_details id as the ad page activity, so both layouts must declare it.
-    target.toolbar = c_2.d(source, R.id.toolbar_details, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_details, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

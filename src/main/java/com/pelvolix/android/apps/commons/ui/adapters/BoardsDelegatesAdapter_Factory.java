@@ -1,7 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.adapters;
 
-import a.a.b_2;
-
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
@@ -9,30 +8,29 @@ import com.pelvolix.android.apps.commons.ui.adapters.delegates.BoardAddAdapterDe
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.BoardsAdapterDelegate;
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.BoardsEmptyPresentationAdapterDelegate;
 
-import javax.a.a_2;
-
+import javax.inject.Provider;
 /**
  * Builds BoardsDelegatesAdapter from five dependencies, passed on in the constructor's parameter
  * order.
  */
-public final class BoardsDelegatesAdapter_Factory implements b_2<BoardsDelegatesAdapter> {
-  private final a_2<Context> contextProvider;
+public final class BoardsDelegatesAdapter_Factory implements Factory<BoardsDelegatesAdapter> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<BoardsEmptyPresentationAdapterDelegate> boardsEmptyPresentationAdapterDelegateProvider;
+  private final Provider<BoardsEmptyPresentationAdapterDelegate> boardsEmptyPresentationAdapterDelegateProvider;
 
-  private final a_2<BoardsAdapterDelegate> boardsAdapterDelegateProvider;
+  private final Provider<BoardsAdapterDelegate> boardsAdapterDelegateProvider;
 
-  private final a_2<BoardAddAdapterDelegate> boardAddAdapterDelegateProvider;
+  private final Provider<BoardAddAdapterDelegate> boardAddAdapterDelegateProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   public BoardsDelegatesAdapter_Factory(
-      a_2<Context> contextProvider,
-      a_2<BoardsEmptyPresentationAdapterDelegate>
+      Provider<Context> contextProvider,
+      Provider<BoardsEmptyPresentationAdapterDelegate>
           boardsEmptyPresentationAdapterDelegateProvider,
-      a_2<BoardsAdapterDelegate> boardsAdapterDelegateProvider,
-      a_2<BoardAddAdapterDelegate> boardAddAdapterDelegateProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<BoardsAdapterDelegate> boardsAdapterDelegateProvider,
+      Provider<BoardAddAdapterDelegate> boardAddAdapterDelegateProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.contextProvider = contextProvider;
     this.boardsEmptyPresentationAdapterDelegateProvider =
         boardsEmptyPresentationAdapterDelegateProvider;
@@ -60,12 +58,12 @@ public final class BoardsDelegatesAdapter_Factory implements b_2<BoardsDelegates
    * newBoardsDelegatesAdapter together.
    */
   public static BoardsDelegatesAdapter provideInstance(
-      a_2<Context> contextProvider,
-      a_2<BoardsEmptyPresentationAdapterDelegate>
+      Provider<Context> contextProvider,
+      Provider<BoardsEmptyPresentationAdapterDelegate>
           boardsEmptyPresentationAdapterDelegateProvider,
-      a_2<BoardsAdapterDelegate> boardsAdapterDelegateProvider,
-      a_2<BoardAddAdapterDelegate> boardAddAdapterDelegateProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<BoardsAdapterDelegate> boardsAdapterDelegateProvider,
+      Provider<BoardAddAdapterDelegate> boardAddAdapterDelegateProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new BoardsDelegatesAdapter(
         contextProvider.get(),
         boardsEmptyPresentationAdapterDelegateProvider.get(),
@@ -78,12 +76,12 @@ public final class BoardsDelegatesAdapter_Factory implements b_2<BoardsDelegates
    * Returns a new factory on each call that holds the given arguments.
    */
   public static BoardsDelegatesAdapter_Factory create(
-      a_2<Context> contextProvider,
-      a_2<BoardsEmptyPresentationAdapterDelegate>
+      Provider<Context> contextProvider,
+      Provider<BoardsEmptyPresentationAdapterDelegate>
           boardsEmptyPresentationAdapterDelegateProvider,
-      a_2<BoardsAdapterDelegate> boardsAdapterDelegateProvider,
-      a_2<BoardAddAdapterDelegate> boardAddAdapterDelegateProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<BoardsAdapterDelegate> boardsAdapterDelegateProvider,
+      Provider<BoardAddAdapterDelegate> boardAddAdapterDelegateProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new BoardsDelegatesAdapter_Factory(
         contextProvider,
         boardsEmptyPresentationAdapterDelegateProvider,

@@ -13,19 +13,19 @@ import java.util.List;
  * Shows a list of collaborators that can be removed; clears are reported through
  * OnCollaboratorActionListener.
  */
-public class CollaboratorsDelegatesAdapter extends RecyclerView.a_2<RecyclerView.w> {
+public class CollaboratorsDelegatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<PersonViewModel> items = new ArrayList<>();
     private OnCollaboratorActionListener listener;
 
     @Override
-    public RecyclerView.w onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.w(new CollaboratorsListItemView(parent.getContext())) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new CollaboratorsListItemView(parent.getContext())) {
 
         };
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // item is captured at bind time, so a clear reports the person bound to this row at that
         // moment. listener is read at click time.
         final PersonViewModel item = items.get(position);

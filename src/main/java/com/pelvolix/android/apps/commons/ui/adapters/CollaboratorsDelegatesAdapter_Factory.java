@@ -1,8 +1,7 @@
 package com.pelvolix.android.apps.commons.ui.adapters;
 
-import a.a.b_2;
-
-public final class CollaboratorsDelegatesAdapter_Factory implements b_2<CollaboratorsDelegatesAdapter> {
+import dagger.internal.Factory;
+public final class CollaboratorsDelegatesAdapter_Factory implements Factory<CollaboratorsDelegatesAdapter> {
   /**
    * Has no dependencies, so every create call shares one factory; each get still builds a new
    * adapter.

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 
 import org.florescu.android.rangeseekbar.RangeSeekBar;
@@ -20,14 +19,14 @@ public class NotificationSettingsDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both buttons are kept as plain Views, and no click listeners are attached here.
-    target.updateNotificationButton = c_2.c(source, R.id.update_notif, "field 'updateNotificationButton'");
-    target.deactivateNotificationButton = c_2.c(source, R.id.deactivate_notif, "field 'deactivateNotificationButton'");
-    target.rangeTitle = c_2.d(source, R.id.range_title, "field 'rangeTitle'", TextView.class);
-    target.leftRange = c_2.d(source, R.id.left_range, "field 'leftRange'", TextView.class);
-    target.rightRange = c_2.d(source, R.id.right_range, "field 'rightRange'", TextView.class);
+    target.updateNotificationButton = Utils.findRequiredView(source, R.id.update_notif, "field 'updateNotificationButton'");
+    target.deactivateNotificationButton = Utils.findRequiredView(source, R.id.deactivate_notif, "field 'deactivateNotificationButton'");
+    target.rangeTitle = Utils.findRequiredViewAsType(source, R.id.range_title, "field 'rangeTitle'", TextView.class);
+    target.leftRange = Utils.findRequiredViewAsType(source, R.id.left_range, "field 'leftRange'", TextView.class);
+    target.rightRange = Utils.findRequiredViewAsType(source, R.id.right_range, "field 'rightRange'", TextView.class);
     // The range bar comes from the rangeseekbar library, which sits next to the title and the two
     // range labels.
-    target.rangeSeekBar = c_2.d(source, R.id.range_seekbar, "field 'rangeSeekBar'", RangeSeekBar.class);
+    target.rangeSeekBar = Utils.findRequiredViewAsType(source, R.id.range_seekbar, "field 'rangeSeekBar'", RangeSeekBar.class);
   }
 
   @Override

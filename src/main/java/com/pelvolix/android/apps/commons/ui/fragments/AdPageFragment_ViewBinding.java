@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 
@@ -18,9 +17,9 @@ public class AdPageFragment_ViewBinding implements Unbinder {
   public AdPageFragment_ViewBinding(AdPageFragment target, View source) {
     this.target = target;
 
-    target.contentLayout = c_2.d(source, R.id.info_container, "field 'contentLayout'", FrameLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.info_container, "field 'contentLayout'", FrameLayout.class);
     // This fragment's loading view uses the loading_view_redirect id rather than loading_view.
-    target.loadingView = c_2.d(source, R.id.loading_view_redirect, "field 'loadingView'", LoadingView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view_redirect, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

@@ -1,21 +1,20 @@
 package com.pelvolix.android.apps.commons.ui.fragments;
 
-import a.a_2;
-
+import dagger.MembersInjector;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 /**
  * Fills only the event tracker field, which is declared on BaseFragment, so the value is set
  * through BaseFragment's injector.
  */
-public final class BaseToolbarFragment_MembersInjector implements a_2<BaseToolbarFragment> {
+public final class BaseToolbarFragment_MembersInjector implements MembersInjector<BaseToolbarFragment> {
   private final javax.a.a_2<EventTracker> eventsTrackerProvider;
 
   public BaseToolbarFragment_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
   }
 
-  public static a_2<BaseToolbarFragment> create(
+  public static MembersInjector<BaseToolbarFragment> create(
       javax.a.a_2<EventTracker> eventsTrackerProvider) {
     return new BaseToolbarFragment_MembersInjector(eventsTrackerProvider);
   }

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.c;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity;
 import com.pelvolix.android.apps.commons.ui.adapters.BoardsDelegatesAdapter;
@@ -67,7 +67,7 @@ public class BoardsWithToolbarFragment extends BaseFragment implements BoardsDel
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class BoardsWithToolbarFragment extends BaseFragment implements BoardsDel
 
     @Override
     public void showError() {
-        Snackbar.a(viewGroup, R.string.error_loading_board, Snackbar.LENGTH_SHORT);
+        Snackbar.make(viewGroup, R.string.error_loading_board, Snackbar.LENGTH_SHORT);
     }
 
     private void setupView() {
@@ -160,7 +160,7 @@ public class BoardsWithToolbarFragment extends BaseFragment implements BoardsDel
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         // The grid has one column, so it lays out as a vertical list. Divider spacing is the
         // vertical_list_divider_space dimension in pixels.
-        recyclerView.a(new DividerItemDecoration(getContext(), 1, space));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1, space));
         recyclerView.setAdapter(adapter);
 
         addButtonView.setOnClickListener(new View.OnClickListener() {
@@ -203,9 +203,9 @@ public class BoardsWithToolbarFragment extends BaseFragment implements BoardsDel
         String description = getString(R.string.discovery_boards_create_description);
         // The host must be a BaseCommonActivity for this cast.
         DiscoveryFeatureCreator.show((BaseCommonActivity)getActivity(), addButtonView, tile, description,
-                new c.a_2() {
+                new TapTargetView.Listener() {
                     @Override
-                    public void onTargetClick(c view) {
+                    public void onTargetClick(TapTargetView view) {
                         super.onTargetClick(view);
                         // Tapping the highlighted target fires the add button's own listener, so
                         // it goes through presenter.createBoard like a normal tap.

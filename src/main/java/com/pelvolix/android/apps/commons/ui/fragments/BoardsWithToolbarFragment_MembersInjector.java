@@ -1,7 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.fragments;
 
-import a.a_2;
-
+import dagger.MembersInjector;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.BoardsDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.BoardsPresenter;
@@ -10,7 +9,7 @@ import com.pelvolix.android.apps.commons.ui.presenters.BoardsPresenter;
  * Injects the inherited event tracker plus this fragment's presenter and adapter. Those two fields
  * are package-visible so the static setters below can assign them.
  */
-public final class BoardsWithToolbarFragment_MembersInjector implements a_2<BoardsWithToolbarFragment> {
+public final class BoardsWithToolbarFragment_MembersInjector implements MembersInjector<BoardsWithToolbarFragment> {
   private final javax.a.a_2<EventTracker> eventsTrackerProvider;
 
   private final javax.a.a_2<BoardsPresenter> presenterProvider;
@@ -26,7 +25,7 @@ public final class BoardsWithToolbarFragment_MembersInjector implements a_2<Boar
     this.adapterProvider = adapterProvider;
   }
 
-  public static a_2<BoardsWithToolbarFragment> create(
+  public static MembersInjector<BoardsWithToolbarFragment> create(
       javax.a.a_2<EventTracker> eventsTrackerProvider,
       javax.a.a_2<BoardsPresenter> presenterProvider,
       javax.a.a_2<BoardsDelegatesAdapter> adapterProvider) {

@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 
@@ -20,11 +19,11 @@ public class BoardsWithToolbarFragment_ViewBinding implements Unbinder {
   public BoardsWithToolbarFragment_ViewBinding(BoardsWithToolbarFragment target, View source) {
     this.target = target;
 
-    target.viewGroup = b_2.b(source, R.id.main_view, "field 'viewGroup'", ViewGroup.class);
-    target.recyclerView = b_2.b(source, R.id.board_recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.loadingView = b_2.b(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
-    target.emptyView = b_2.a(source, R.id.empty_view, "field 'emptyView'");
-    target.addButtonView = b_2.a(source, R.id.add_button, "field 'addButtonView'");
+    target.viewGroup = Utils.findRequiredViewAsType(source, R.id.main_view, "field 'viewGroup'", ViewGroup.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.board_recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.addButtonView = Utils.findRequiredView(source, R.id.add_button, "field 'addButtonView'");
   }
 
   @Override

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 
 public class CountriesFragment_ViewBinding implements Unbinder {
@@ -17,13 +16,13 @@ public class CountriesFragment_ViewBinding implements Unbinder {
   public CountriesFragment_ViewBinding(CountriesFragment target, View source) {
     this.target = target;
 
-    target.titleTextView = c_2.d(source, R.id.title, "field 'titleTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTextView'", TextView.class);
     // shadowView and okButton stay plain Views; only fields that need a concrete type request one.
-    target.shadowView = c_2.c(source, R.id.shadow, "field 'shadowView'");
-    target.searchEditText = c_2.d(source, R.id.search, "field 'searchEditText'", EditText.class);
+    target.shadowView = Utils.findRequiredView(source, R.id.shadow, "field 'shadowView'");
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.search, "field 'searchEditText'", EditText.class);
     // The list is bound from countries_list and stored in the generic recyclerView field.
-    target.recyclerView = c_2.d(source, R.id.countries_list, "field 'recyclerView'", RecyclerView.class);
-    target.okButton = c_2.c(source, R.id.ok_button, "field 'okButton'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.countries_list, "field 'recyclerView'", RecyclerView.class);
+    target.okButton = Utils.findRequiredView(source, R.id.ok_button, "field 'okButton'");
   }
 
   @Override

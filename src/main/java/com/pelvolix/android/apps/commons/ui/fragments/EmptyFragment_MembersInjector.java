@@ -1,17 +1,16 @@
 package com.pelvolix.android.apps.commons.ui.fragments;
 
-import a.a_2;
-
+import dagger.MembersInjector;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-public final class EmptyFragment_MembersInjector implements a_2<EmptyFragment> {
+public final class EmptyFragment_MembersInjector implements MembersInjector<EmptyFragment> {
   private final javax.a.a_2<EventTracker> eventsTrackerProvider;
 
   public EmptyFragment_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
   }
 
-  public static a_2<EmptyFragment> create(
+  public static MembersInjector<EmptyFragment> create(
       javax.a.a_2<EventTracker> eventsTrackerProvider) {
     return new EmptyFragment_MembersInjector(eventsTrackerProvider);
   }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.SearcheableEmptyView;
 
@@ -17,9 +16,9 @@ public class FavoritesWithToolbarFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // empty_screen_layout and empty_view are two separate views, and both must be in this layout.
-    target.noFavoritesLayout = c_2.c(source, R.id.empty_screen_layout, "field 'noFavoritesLayout'");
-    target.emptyView = c_2.d(source, R.id.empty_view, "field 'emptyView'", SearcheableEmptyView.class);
-    target.favoritesRecyclerView = c_2.d(source, R.id.favorites_recyclerview, "field 'favoritesRecyclerView'", RecyclerView.class);
+    target.noFavoritesLayout = Utils.findRequiredView(source, R.id.empty_screen_layout, "field 'noFavoritesLayout'");
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", SearcheableEmptyView.class);
+    target.favoritesRecyclerView = Utils.findRequiredViewAsType(source, R.id.favorites_recyclerview, "field 'favoritesRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -5,8 +5,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 
 public class FeedbackFragment_ViewBinding implements Unbinder {
@@ -16,8 +15,8 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both controls are bound from the passed root; nothing here reads their values.
-    target.feedBackRadiogroup = c_2.d(source, R.id.feedback_radiogroup, "field 'feedBackRadiogroup'", RadioGroup.class);
-    target.tellUsMoreEditText = c_2.d(source, R.id.tell_us_more_edit_text, "field 'tellUsMoreEditText'", EditText.class);
+    target.feedBackRadiogroup = Utils.findRequiredViewAsType(source, R.id.feedback_radiogroup, "field 'feedBackRadiogroup'", RadioGroup.class);
+    target.tellUsMoreEditText = Utils.findRequiredViewAsType(source, R.id.tell_us_more_edit_text, "field 'tellUsMoreEditText'", EditText.class);
   }
 
   @Override

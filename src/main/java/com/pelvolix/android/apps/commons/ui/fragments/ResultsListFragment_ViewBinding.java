@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 import com.pelvolix.android.apps.commons.ui.widgets.TopPlayerLoadingView;
@@ -17,10 +16,10 @@ public class ResultsListFragment_ViewBinding implements Unbinder {
   public ResultsListFragment_ViewBinding(ResultsListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.d(source, R.id.results_recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.loadingView = c_2.d(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.results_recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
     // Two loading views are bound: a general one and one under top_players_loading.
-    target.topPlayerLoadingView = c_2.d(source, R.id.top_players_loading, "field 'topPlayerLoadingView'", TopPlayerLoadingView.class);
+    target.topPlayerLoadingView = Utils.findRequiredViewAsType(source, R.id.top_players_loading, "field 'topPlayerLoadingView'", TopPlayerLoadingView.class);
   }
 
   @Override

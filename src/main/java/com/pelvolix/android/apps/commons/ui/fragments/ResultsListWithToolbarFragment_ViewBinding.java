@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.ErrorEmptyView;
@@ -31,25 +30,25 @@ public class ResultsListWithToolbarFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.whatAutocomplete = c_2.d(source, R.id.what_autocomplete, "field 'whatAutocomplete'", TextView.class);
-    target.pushTitle = c_2.d(source, R.id.push_title, "field 'pushTitle'", TextView.class);
-    target.errorEmptyView = c_2.d(source, R.id.empty_view, "field 'errorEmptyView'", ErrorEmptyView.class);
-    target.resultsListContainer = c_2.d(source, R.id.results_list_container, "field 'resultsListContainer'", ViewGroup.class);
-    target.resultDetailContainer = c_2.b(source, R.id.result_detail_container, "field 'resultDetailContainer'", FrameLayout.class);
-    target.toolbar = c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.whatAutocomplete = Utils.findRequiredViewAsType(source, R.id.what_autocomplete, "field 'whatAutocomplete'", TextView.class);
+    target.pushTitle = Utils.findRequiredViewAsType(source, R.id.push_title, "field 'pushTitle'", TextView.class);
+    target.errorEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'errorEmptyView'", ErrorEmptyView.class);
+    target.resultsListContainer = Utils.findRequiredViewAsType(source, R.id.results_list_container, "field 'resultsListContainer'", ViewGroup.class);
+    target.resultDetailContainer = Utils.findOptionalViewAsType(source, R.id.result_detail_container, "field 'resultDetailContainer'", FrameLayout.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Plain findViewById returns null when the id is absent, so empty and filtersButton may be
     // null and their users must check.
     target.empty = source.findViewById(R.id.empty);
-    target.withFiltersView = c_2.c(source, R.id.filters, "field 'withFiltersView'");
-    target.filtersBar = c_2.d(source, R.id.filters_bar, "field 'filtersBar'", ViewGroup.class);
-    target.filtersContainer = c_2.d(source, R.id.filters_container, "field 'filtersContainer'", ViewGroup.class);
-    target.filtersDivider = c_2.c(source, R.id.filters_divider, "field 'filtersDivider'");
+    target.withFiltersView = Utils.findRequiredView(source, R.id.filters, "field 'withFiltersView'");
+    target.filtersBar = Utils.findRequiredViewAsType(source, R.id.filters_bar, "field 'filtersBar'", ViewGroup.class);
+    target.filtersContainer = Utils.findRequiredViewAsType(source, R.id.filters_container, "field 'filtersContainer'", ViewGroup.class);
+    target.filtersDivider = Utils.findRequiredView(source, R.id.filters_divider, "field 'filtersDivider'");
     target.filtersButton = source.findViewById(R.id.filters_button);
-    target.loadingView = c_2.d(source, R.id.loading_redirect_view, "field 'loadingView'", LoadingView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_redirect_view, "field 'loadingView'", LoadingView.class);
     // The back button has no field; it is bound only so that clicks reach onClickBack.
-    view = c_2.c(source, R.id.back_button, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onClickBack'");
     backButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         // The clicked view is passed on to the fragment unchanged.

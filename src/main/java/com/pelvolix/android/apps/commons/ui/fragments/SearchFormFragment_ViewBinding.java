@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.GestureScrollView;
 
@@ -24,18 +23,18 @@ public class SearchFormFragment_ViewBinding implements Unbinder {
 
     View view;
     // One view serves as both the shadowLayer field and the click source.
-    view = c_2.c(source, R.id.shadow_layer, "field 'shadowLayer' and method 'onShadowClick'");
+    view = Utils.findRequiredView(source, R.id.shadow_layer, "field 'shadowLayer' and method 'onShadowClick'");
     target.shadowLayer = view;
     shadowLayerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         // The clicked view is ignored, since the handler takes no arguments.
         target.onShadowClick();
       }
     });
-    target.scrollView = c_2.d(source, R.id.scroll_view, "field 'scrollView'", GestureScrollView.class);
-    target.searchFormCardContainer = c_2.d(source, R.id.search_form_card_container, "field 'searchFormCardContainer'", FrameLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", GestureScrollView.class);
+    target.searchFormCardContainer = Utils.findRequiredViewAsType(source, R.id.search_form_card_container, "field 'searchFormCardContainer'", FrameLayout.class);
   }
 
   @Override

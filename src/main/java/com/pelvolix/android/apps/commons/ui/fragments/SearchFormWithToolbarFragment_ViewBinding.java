@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 
 public class SearchFormWithToolbarFragment_ViewBinding implements Unbinder {
@@ -19,8 +18,8 @@ public class SearchFormWithToolbarFragment_ViewBinding implements Unbinder {
 
     // Uses the same search_form_card_container id as the plain search form fragment, stored here
     // as container.
-    target.container = c_2.d(source, R.id.search_form_card_container, "field 'container'", FrameLayout.class);
-    target.toolbar = c_2.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.search_form_card_container, "field 'container'", FrameLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

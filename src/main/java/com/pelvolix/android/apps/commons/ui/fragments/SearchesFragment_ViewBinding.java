@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.SearcheableEmptyView;
@@ -17,12 +16,12 @@ public class SearchesFragment_ViewBinding implements Unbinder {
   public SearchesFragment_ViewBinding(SearchesFragment target, View source) {
     this.target = target;
 
-    target.searchesRecyclerView = c_2.d(source, R.id.searches_recyclerview, "field 'searchesRecyclerView'", RecyclerView.class);
+    target.searchesRecyclerView = Utils.findRequiredViewAsType(source, R.id.searches_recyclerview, "field 'searchesRecyclerView'", RecyclerView.class);
     // Same empty_screen_layout and empty_view pair as the favorites screen, with the layout kept
     // as a plain View.
-    target.emptyLayout = c_2.c(source, R.id.empty_screen_layout, "field 'emptyLayout'");
-    target.emptyView = c_2.d(source, R.id.empty_view, "field 'emptyView'", SearcheableEmptyView.class);
-    target.loadingView = c_2.d(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.emptyLayout = Utils.findRequiredView(source, R.id.empty_screen_layout, "field 'emptyLayout'");
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", SearcheableEmptyView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

@@ -12,8 +12,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.BoardViewer;
 import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import io.reactivex.c.e;
-
+import io.reactivex.functions.Consumer;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -130,7 +129,7 @@ public class BoardPresenter<A extends Ad> extends EmptyPresenter implements Obse
 
     public void loadFromServer(final String boardId) {
         viewer.showLoading();
-        RxUtils.run(boardsController.syncBoard(boardId), new e<Integer>() {
+        RxUtils.run(boardsController.syncBoard(boardId), new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) {
                 boardsRepository.getBoard(boardId, new Callback<Board, Throwable>() {
@@ -151,7 +150,7 @@ public class BoardPresenter<A extends Ad> extends EmptyPresenter implements Obse
                     }
                 });
             }
-        }, new e<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 viewer.finishError();
@@ -190,13 +189,13 @@ public class BoardPresenter<A extends Ad> extends EmptyPresenter implements Obse
         viewer.showLoading();
         // Needs board already loaded, because board stays null until a local read succeeds. A
         // failed sync here only hides the loading state.
-        RxUtils.run(boardsController.syncBoard(board.getId()), new e() {
+        RxUtils.run(boardsController.syncBoard(board.getId()), new Consumer() {
             @Override
             public void accept(Object o) {
                 loadFromRepository();
                 viewer.hideLoading();
             }
-        }, new e<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 viewer.hideLoading();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.squareup.a.b_2;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.OnBoardStatus;
 import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
@@ -18,10 +18,9 @@ import com.pelvolix.android.apps.commons.ui.viewers.BoardsViewer;
 import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import io.reactivex.c.e;
-import io.reactivex.c.f;
-import io.reactivex.g_2;
-
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
@@ -35,7 +34,7 @@ public abstract class BoardsPresenter extends EmptyPresenter implements Observer
     private final static String TAG = "BoardsPresenter";
 
     protected final Context context;
-    private final b_2 bus;
+    private final Bus bus;
     private final BoardsRepository boardsRepository;
     private final Shares shares;
     private final EventTracker eventTracker;
@@ -49,7 +48,7 @@ public abstract class BoardsPresenter extends EmptyPresenter implements Observer
     public BoardsPresenter(Context context,
                            BoardsRepository boardsRepository,
                            EventTracker eventTracker,
-                           b_2 bus,
+                           Bus bus,
                            Shares shares,
                            CommonBaseNavigator navigator,
                            OnBoardStatus onBoardStatus) {
@@ -127,8 +126,8 @@ public abstract class BoardsPresenter extends EmptyPresenter implements Observer
     private void mapBoardToViewModelAndUpdate(List<Board> boardList) {
         // Mapping runs inside the chain passed to RxUtils.run. The first handler receives the
         // mapped list. The second only logs, so on error the view keeps its previous boards.
-        RxUtils.run(g_2.a(boardList)
-                .c(new f<List<Board>, List<BoardViewModel>>() {
+        RxUtils.run(Observable.just(boardList)
+                .map(new Function<List<Board>, List<BoardViewModel>>() {
                     @Override
                     public List<BoardViewModel> apply(List<Board> boardList) {
                         int sizeBoardList = (boardList == null) ? 0 : boardList.size();
@@ -139,12 +138,12 @@ public abstract class BoardsPresenter extends EmptyPresenter implements Observer
                         }
                         return listPresentationBoardModel;
                     }
-                }), new e<List<BoardViewModel>>() {
+                }), new Consumer<List<BoardViewModel>>() {
                     @Override
                     public void accept(List<BoardViewModel> list) {
                         updateBoards(list);
                     }
-                }, new e<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.d(TAG, "Problem here, BoardsPresenter mapViewModel");

@@ -1,14 +1,12 @@
 package com.pelvolix.android.apps.commons.ui.presenters;
 
-import a.a.Factory;
-
+import dagger.internal.Factory;
 import com.pelvolix.android.apps.commons.OnBoardStatus;
 import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import javax.a.Provider;
-
+import javax.inject.Provider;
 /**
  * Builds a CreateBoardPresenter from four providers. Every get() constructs a new presenter, and
  * nothing is cached here.

@@ -15,9 +15,8 @@ import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import io.reactivex.Observable;
-import io.reactivex.c.BiFunction;
-import io.reactivex.c.Consumer;
-
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,10 +94,10 @@ public class SelectBoardPresenter extends EmptyPresenter {
     }
 
     private void mapBoardToViewModelAndUpdate(final String adId, List<SelectedBoard> boards) {
-        Observable<List<SelectedBoard>> boardsObservable = Observable.a(boards);
-        Observable<String> adObservable = Observable.a(adId);
+        Observable<List<SelectedBoard>> boardsObservable = Observable.just(boards);
+        Observable<String> adObservable = Observable.just(adId);
         Observable<List<SelectBoardViewModel>> boardsToViewModelsObservable =
-                boardsObservable.a(adObservable, new BiFunction<List<SelectedBoard>, String, List<SelectBoardViewModel>>() {
+                boardsObservable.zipWith(adObservable, new BiFunction<List<SelectedBoard>, String, List<SelectBoardViewModel>>() {
                     @Override
                     public List<SelectBoardViewModel> apply(List<SelectedBoard> selectedBoards, String adId) {
                         // A null list counts as empty, so the viewer still gets the favorites

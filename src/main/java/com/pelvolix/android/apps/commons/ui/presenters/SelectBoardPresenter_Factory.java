@@ -1,15 +1,13 @@
 package com.pelvolix.android.apps.commons.ui.presenters;
 
-import a.a.Factory;
-
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import javax.a.Provider;
-
+import javax.inject.Provider;
 /**
  * Builds a SelectBoardPresenter from four providers. Every get() constructs a new presenter.
  */

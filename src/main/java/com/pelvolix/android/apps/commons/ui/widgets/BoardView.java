@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.ui.widgets;
 
 import android.content.Context;
-import android.support.v4.a.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.squareup.picasso.u;
+import com.squareup.picasso.Picasso;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
@@ -30,21 +30,21 @@ public class BoardView extends FrameLayout {
 
     private static final int MAX_IMAGES = 4;
 
-    @BindView TextView titleView;
+    @BindView(R.id.title) TextView titleView;
 
-    @BindView CollaboratorsView collaboratorsView;
+    @BindView(R.id.collaborators) CollaboratorsView collaboratorsView;
 
-    @BindView ImageView addCollaborators;
+    @BindView(R.id.add_collaborator) ImageView addCollaborators;
 
-    @BindView TextView newAdsTextView;
+    @BindView(R.id.new_ads) TextView newAdsTextView;
 
-    @BindView ViewGroup picturesContainer;
+    @BindView(R.id.pictures_container) ViewGroup picturesContainer;
 
-    @BindView View emptyView;
+    @BindView(R.id.empty_view) View emptyView;
 
-    @BindView View emptySearchView;
+    @BindView(R.id.empty_view_add) View emptySearchView;
 
-    u picasso;
+    Picasso picasso;
 
     public BoardView(Context context) {
         super(context);
@@ -73,7 +73,7 @@ public class BoardView extends FrameLayout {
     private void init() {
         ((Injector) getContext()).inject(this);
         inflate(getContext(), R.layout.view_board, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 
         // Starts as an empty board. The container is then set to GONE, not the INVISIBLE that
         // setPictures leaves, so it takes no space until pictures are set.
@@ -84,7 +84,7 @@ public class BoardView extends FrameLayout {
 
     public void setTitle(String title) {
         titleView.setText(title);
-        titleView.setTextColor(a_2.c(getContext(),android.R.color.black));
+        titleView.setTextColor(ContextCompat.getColor(getContext(),android.R.color.black));
         addCollaborators.setVisibility(VISIBLE);
     }
 
@@ -110,9 +110,9 @@ public class BoardView extends FrameLayout {
         for (int i = 0; i < MAX_IMAGES; i++) {
             BoardImageItem imageView = new BoardImageItem(getContext());
 
-            LinearLayoutCompat.a_2 layoutParams = new LinearLayoutCompat.a_2(0,
+            LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(0,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            layoutParams.g = 1f;
+            layoutParams.weight = 1f;
             imageView.setLayoutParams(layoutParams);
 
             picturesContainer.addView(imageView);
@@ -120,10 +120,10 @@ public class BoardView extends FrameLayout {
             if (i < pictureURLsSize) {
                 // A null or empty entry gets a gray placeholder instead of a remote image.
                 if(!StringHelper.isNullOrEmpty(pictureURLs.get(i))) {
-                    picasso.a(pictureURLs.get(i))
-                            .a(imageView.getImageView());
+                    picasso.load(pictureURLs.get(i))
+.into(imageView.getImageView());
                 }else {
-                    imageView.getImageView().setBackgroundColor(a_2.c(getContext(),R.color.gray_F5));
+                    imageView.getImageView().setBackgroundColor(ContextCompat.getColor(getContext(),R.color.gray_F5));
                     imageView.getImageView().setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     imageView.getImageView().setImageResource(R.drawable.empty_placeholder);
                 }

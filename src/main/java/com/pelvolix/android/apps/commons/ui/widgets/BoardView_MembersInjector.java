@@ -1,21 +1,19 @@
 package com.pelvolix.android.apps.commons.ui.widgets;
 
-import a.a_2;
-
-import com.squareup.picasso.u;
-
+import dagger.MembersInjector;
+import com.squareup.picasso.Picasso;
 /**
  * Fills BoardView's picasso field. That field must stay non-private because injectPicasso writes
  * it directly.
  */
-public final class BoardView_MembersInjector implements a_2<BoardView> {
+public final class BoardView_MembersInjector implements MembersInjector<BoardView> {
   private final javax.a.a_2<u> picassoProvider;
 
   public BoardView_MembersInjector(javax.a.a_2<u> picassoProvider) {
     this.picassoProvider = picassoProvider;
   }
 
-  public static a_2<BoardView> create(
+  public static MembersInjector<BoardView> create(
       javax.a.a_2<u> picassoProvider) {
     return new BoardView_MembersInjector(picassoProvider);
   }
@@ -26,7 +24,7 @@ public final class BoardView_MembersInjector implements a_2<BoardView> {
     injectPicasso(instance, picassoProvider.get());
   }
 
-  public static void injectPicasso(BoardView instance, u picasso) {
+  public static void injectPicasso(BoardView instance, Picasso picasso) {
     instance.picasso = picasso;
   }
 }

@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 
 public class BoardView_ViewBinding implements Unbinder {
@@ -23,13 +22,13 @@ public class BoardView_ViewBinding implements Unbinder {
   public BoardView_ViewBinding(BoardView target, View source) {
     this.target = target;
 
-    target.titleView = b_2.b(source, R.id.title, "field 'titleView'", TextView.class);
-    target.collaboratorsView = b_2.b(source, R.id.collaborators, "field 'collaboratorsView'", CollaboratorsView.class);
-    target.addCollaborators = b_2.b(source, R.id.add_collaborator, "field 'addCollaborators'", ImageView.class);
-    target.newAdsTextView = b_2.b(source, R.id.new_ads, "field 'newAdsTextView'", TextView.class);
-    target.picturesContainer = b_2.b(source, R.id.pictures_container, "field 'picturesContainer'", ViewGroup.class);
-    target.emptyView = b_2.a(source, R.id.empty_view, "field 'emptyView'");
-    target.emptySearchView = b_2.a(source, R.id.empty_view_add, "field 'emptySearchView'");
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+    target.collaboratorsView = Utils.findRequiredViewAsType(source, R.id.collaborators, "field 'collaboratorsView'", CollaboratorsView.class);
+    target.addCollaborators = Utils.findRequiredViewAsType(source, R.id.add_collaborator, "field 'addCollaborators'", ImageView.class);
+    target.newAdsTextView = Utils.findRequiredViewAsType(source, R.id.new_ads, "field 'newAdsTextView'", TextView.class);
+    target.picturesContainer = Utils.findRequiredViewAsType(source, R.id.pictures_container, "field 'picturesContainer'", ViewGroup.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.emptySearchView = Utils.findRequiredView(source, R.id.empty_view_add, "field 'emptySearchView'");
   }
 
   /**

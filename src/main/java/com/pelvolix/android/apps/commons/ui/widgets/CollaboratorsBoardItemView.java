@@ -14,7 +14,7 @@ import java.util.List;
 
 public class CollaboratorsBoardItemView extends RelativeLayout {
 
-    @BindView CollaboratorsView collaboratorsView;
+    @BindView(R.id.collaborators) CollaboratorsView collaboratorsView;
 
     private boolean avatarFake = false;
 
@@ -37,7 +37,7 @@ public class CollaboratorsBoardItemView extends RelativeLayout {
 
     private void init(AttributeSet attrs) {
         inflate(getContext(), R.layout.view_collaborators_item, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
                     R.styleable.CollaboratorsBoardItemView, 0, 0);

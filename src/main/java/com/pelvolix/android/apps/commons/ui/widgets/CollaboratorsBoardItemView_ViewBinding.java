@@ -3,8 +3,7 @@ package com.pelvolix.android.apps.commons.ui.widgets;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 
 public class CollaboratorsBoardItemView_ViewBinding implements Unbinder {
@@ -17,7 +16,7 @@ public class CollaboratorsBoardItemView_ViewBinding implements Unbinder {
   public CollaboratorsBoardItemView_ViewBinding(CollaboratorsBoardItemView target, View source) {
     this.target = target;
 
-    target.collaboratorsView = b_2.b(source, R.id.collaborators, "field 'collaboratorsView'", CollaboratorsView.class);
+    target.collaboratorsView = Utils.findRequiredViewAsType(source, R.id.collaborators, "field 'collaboratorsView'", CollaboratorsView.class);
   }
 
   /**

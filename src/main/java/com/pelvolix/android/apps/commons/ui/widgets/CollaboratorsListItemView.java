@@ -21,11 +21,11 @@ public class CollaboratorsListItemView extends RelativeLayout {
         void onClear();
     }
 
-    @BindView AvatarView avatarView;
+    @BindView(R.id.avatar) AvatarView avatarView;
 
-    @BindView TextView nameView;
+    @BindView(R.id.name) TextView nameView;
 
-    @BindView View closeButton;
+    @BindView(R.id.close) View closeButton;
 
     private OnCollaboratorActionListener listener;
 
@@ -46,7 +46,7 @@ public class CollaboratorsListItemView extends RelativeLayout {
 
     private void init() {
         inflate(getContext(), R.layout.view_collaborators_list_item, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         setupViews();
     }
 

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 
 public class CollaboratorsListItemView_ViewBinding implements Unbinder {
@@ -18,9 +17,9 @@ public class CollaboratorsListItemView_ViewBinding implements Unbinder {
   public CollaboratorsListItemView_ViewBinding(CollaboratorsListItemView target, View source) {
     this.target = target;
 
-    target.avatarView = b_2.b(source, R.id.avatar, "field 'avatarView'", AvatarView.class);
-    target.nameView = b_2.b(source, R.id.name, "field 'nameView'", TextView.class);
-    target.closeButton = b_2.a(source, R.id.close, "field 'closeButton'");
+    target.avatarView = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatarView'", AvatarView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+    target.closeButton = Utils.findRequiredView(source, R.id.close, "field 'closeButton'");
   }
 
   /**

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.ui.widgets;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v4.a.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -56,12 +56,12 @@ public class CollaboratorsView extends LinearLayoutCompat {
         setOrientation(LinearLayoutCompat.HORIZONTAL);
         // Dividers go only between children, never before the first or after the last.
         setShowDividers(SHOW_DIVIDER_MIDDLE);
-        setDividerDrawable(a_2.a(getContext(),R.drawable.divider_trandparent_vertical));
+        setDividerDrawable(ContextCompat.getDrawable(getContext(),R.drawable.divider_trandparent_vertical));
         setDividerPadding(20);
-        LinearLayoutCompat.a_2 layoutParams =
-                new LinearLayoutCompat.a_2(ViewGroup.LayoutParams.WRAP_CONTENT,
+        LinearLayoutCompat.LayoutParams layoutParams =
+                new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        layoutParams.h = Gravity.CENTER_VERTICAL;
+        layoutParams.gravity = Gravity.CENTER_VERTICAL;
         setLayoutParams(layoutParams);
 
         initFromAttrs(attrs);

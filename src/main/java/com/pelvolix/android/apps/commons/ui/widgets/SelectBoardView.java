@@ -13,9 +13,9 @@ import com.pelvolix.android.apps.commons.R;
 
 public class SelectBoardView extends FrameLayout {
 
-    @BindView TextView nameView;
+    @BindView(R.id.name) TextView nameView;
 
-    @BindView ImageView selectedImageView;
+    @BindView(R.id.selected) ImageView selectedImageView;
 
     public SelectBoardView(Context context) {
         super(context);
@@ -39,7 +39,7 @@ public class SelectBoardView extends FrameLayout {
 
     private void init() {
         inflate(getContext(), R.layout.view_select_board, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     public void setName(String name) {

@@ -5,8 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 
 public class SelectBoardView_ViewBinding implements Unbinder {
@@ -19,8 +18,8 @@ public class SelectBoardView_ViewBinding implements Unbinder {
   public SelectBoardView_ViewBinding(SelectBoardView target, View source) {
     this.target = target;
 
-    target.nameView = b_2.b(source, R.id.name, "field 'nameView'", TextView.class);
-    target.selectedImageView = b_2.b(source, R.id.selected, "field 'selectedImageView'", ImageView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+    target.selectedImageView = Utils.findRequiredViewAsType(source, R.id.selected, "field 'selectedImageView'", ImageView.class);
   }
 
   /**

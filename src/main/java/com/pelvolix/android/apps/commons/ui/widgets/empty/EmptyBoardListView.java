@@ -51,7 +51,7 @@ public class EmptyBoardListView extends RelativeLayout {
   private void init() {
     ((Injector) getContext()).inject(this);
     inflate(getContext(), R.layout.empty_board, this);
-    ButterKnife.a(this, this);
+    ButterKnife.bind(this, this);
 
     // emptyView is only available once the layout above has been inflated.
     emptyView.setOnSearchListener(new SearcheableEmptyView.OnSearchListener() {

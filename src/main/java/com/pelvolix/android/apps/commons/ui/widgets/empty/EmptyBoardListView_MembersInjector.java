@@ -1,7 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.widgets.empty;
 
-import a.a_2;
-
+import dagger.MembersInjector;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 /**
@@ -9,14 +8,14 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
  * package.
  */
 public final class EmptyBoardListView_MembersInjector
-    implements a_2<EmptyBoardListView> {
+    implements MembersInjector<EmptyBoardListView> {
   private final javax.a.a_2<EventTracker> eventTrackerProvider;
 
   public EmptyBoardListView_MembersInjector(javax.a.a_2<EventTracker> eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static a_2<EmptyBoardListView> create(javax.a.a_2<EventTracker> eventTrackerProvider) {
+  public static MembersInjector<EmptyBoardListView> create(javax.a.a_2<EventTracker> eventTrackerProvider) {
     return new EmptyBoardListView_MembersInjector(eventTrackerProvider);
   }
 

@@ -3,8 +3,7 @@ package com.pelvolix.android.apps.commons.ui.widgets.empty;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-
+import butterknife.internal.Utils;
 import com.pelvolix.android.apps.commons.R;
 
 public class EmptyBoardListView_ViewBinding implements Unbinder {
@@ -18,7 +17,7 @@ public class EmptyBoardListView_ViewBinding implements Unbinder {
   public EmptyBoardListView_ViewBinding(EmptyBoardListView target, View source) {
     this.target = target;
 
-    target.emptyView = b_2.b(source,
+    target.emptyView = Utils.findRequiredViewAsType(source,
         R.id.empty_view, "field 'emptyView'", SearcheableEmptyView.class);
   }
 
