@@ -3,7 +3,9 @@ package com.pelvolix.android.apps.commons;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -19,6 +21,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushRegistrationIntentService;
 import com.pelvolix.android.apps.commons.injections.ComponentReflectionInjector;
 import com.pelvolix.android.apps.commons.injections.Injector;
+import com.pelvolix.android.apps.commons.listener.NetworkChangeReceiver;
 import com.pelvolix.android.apps.commons.services.SearchesSyncService;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.abtest.Test;
@@ -177,6 +180,7 @@ public abstract class BaseApplication<C> extends MultiDexApplication
         SearchesSyncService.scheduleJob(this);
 
         registerActivityLifecycleCallbacks(appLifecycleCallback);
+        registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         initCrashKeys();
     }

@@ -35,6 +35,10 @@ public class RangeFilter extends Filter {
         return rangeSelected;
     }
 
+    public void setRangeSelectedFormatted(String rangeSelected) {
+        this.rangeSelected = rangeSelected;
+    }
+
     @Override public void reset() {
         minPositionSelected = NO_RANGE_SELECTED;
         maxPositionSelected = NO_RANGE_SELECTED;

@@ -1,0 +1,4 @@
+package com.pelvolix.android.apps.commons.events;
+
+public class FilterSearchingEndEvent {
+}
