@@ -14,7 +14,7 @@ import com.pelvolix.android.apps.commons.UnitConverter;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
 import com.pelvolix.android.apps.commons.ui.binders.AdViewBinder;
-import com.pelvolix.android.apps.commons.ui.model.Display;
+import com.pelvolix.android.apps.commons.api.pojos.Display;
 import com.pelvolix.android.apps.commons.ui.policy.AdAction;
 import com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy;
 import com.pelvolix.android.apps.commons.ui.policy.OnActionListener;

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.ui.adapters.DelegatesRecyclerAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.DisplayAdsAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
-import com.pelvolix.android.apps.commons.ui.model.Display;
+import com.pelvolix.android.apps.commons.api.pojos.Display;
 import com.pelvolix.android.apps.commons.ui.widgets.DisplayView;
 
 import java.util.List;
