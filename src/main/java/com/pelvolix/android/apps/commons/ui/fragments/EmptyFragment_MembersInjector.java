@@ -1,18 +1,18 @@
 package com.pelvolix.android.apps.commons.ui.fragments;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-public final class EmptyFragment_MembersInjector implements a_2<EmptyFragment> {
-  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+public final class EmptyFragment_MembersInjector implements MembersInjector<EmptyFragment> {
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  public EmptyFragment_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider) {
+  public EmptyFragment_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
   }
 
-  public static a_2<EmptyFragment> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider) {
+  public static MembersInjector<EmptyFragment> create(
+      javax.inject.Provider<EventTracker> eventsTrackerProvider) {
     return new EmptyFragment_MembersInjector(eventsTrackerProvider);
   }
 
