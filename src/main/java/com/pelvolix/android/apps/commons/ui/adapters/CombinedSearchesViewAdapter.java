@@ -1,0 +1,28 @@
+package com.pelvolix.android.apps.commons.ui.adapters;
+
+import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.api.pojos.Search;
+import com.pelvolix.android.apps.commons.ui.model.CombinedSearchesViewModel;
+
+import java.util.List;
+
+public interface CombinedSearchesViewAdapter {
+
+    void removeSearchItem(Search<Query> searchItem);
+
+    void showSearchRemovalFeedback();
+
+    CombinedSearchesViewModel getViewModel();
+
+    void showSearches(List<Search<Query>> searches, List<Search<Query>> visibleSearches);
+
+    void setOnSearchesActionListener(OnSearchActionListener<Query> onSearchesActionListener);
+
+    void showEmptyState(boolean shouldShowEmptyView);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showError(String errorMessage);
+}
