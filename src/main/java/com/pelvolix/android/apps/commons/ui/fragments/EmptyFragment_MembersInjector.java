@@ -1,18 +1,17 @@
 package com.pelvolix.android.apps.commons.ui.fragments;
 
 import dagger.MembersInjector;
-
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 public final class EmptyFragment_MembersInjector implements MembersInjector<EmptyFragment> {
-  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
+  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
 
-  public EmptyFragment_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider) {
+  public EmptyFragment_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
   }
 
   public static MembersInjector<EmptyFragment> create(
-      javax.inject.Provider<EventTracker> eventsTrackerProvider) {
+      javax.a.a_2<EventTracker> eventsTrackerProvider) {
     return new EmptyFragment_MembersInjector(eventsTrackerProvider);
   }
 
