@@ -1,0 +1,4 @@
+package com.pelvolix.android.apps.commons.api.services;
+
+public interface HomesApiService {
+}
