@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons;
 
 import android.content.Context;
 
-import com.pelvolix.android.apps.commons.injections.ForActivityContext;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import java.io.IOException;

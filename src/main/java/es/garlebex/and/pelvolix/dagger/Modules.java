@@ -2,7 +2,7 @@ package es.garlebex.and.pelvolix.dagger;
 
 import android.app.Application;
 
-import com.pelvolix.android.apps.commons.dagger.AdSenseBuilderModule;
+import com.pelvolix.android.apps.commons.injections.AdSenseBuilderModule;
 import com.pelvolix.android.apps.commons.dagger.AnalyticsModule;
 import com.pelvolix.android.apps.commons.dagger.AndroidModule;
 import com.pelvolix.android.apps.commons.dagger.CommonModule;

@@ -24,7 +24,7 @@ import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
-import com.pelvolix.android.apps.commons.injections.ForApplicationContext;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import java.io.IOException;

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.track;
 import android.content.Context;
 
 import com.squareup.otto.Bus;
-import com.pelvolix.android.apps.commons.Analytics;
+import com.pelvolix.android.apps.commons.tracker.analysis.Analytics;
 import com.pelvolix.android.apps.commons.Preferences;
 
 import dagger.internal.Binding;

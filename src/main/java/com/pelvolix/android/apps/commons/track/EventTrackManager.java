@@ -5,7 +5,7 @@ import android.content.Context;
 import com.AdX.tag.AdXConnect;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
-import com.pelvolix.android.apps.commons.Analytics;
+import com.pelvolix.android.apps.commons.tracker.analysis.Analytics;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.dagger.ForApplicationContext;
 import com.pelvolix.android.apps.commons.events.ClickoutEvent;

@@ -7,8 +7,8 @@ import android.util.Log;
 
 import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.OneoffTask;
-import com.pelvolix.android.apps.commons.injections.ForActivityContext;
-import com.pelvolix.android.apps.commons.injections.ForUserPreferences;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForUserPreferences;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import java.util.concurrent.TimeUnit;

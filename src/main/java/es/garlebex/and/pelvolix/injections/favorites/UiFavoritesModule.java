@@ -1,7 +1,7 @@
 package es.garlebex.and.pelvolix.injections.favorites;
 
-import com.pelvolix.android.apps.commons.injections.ForListAdPolicy;
-import com.pelvolix.android.apps.commons.injections.ForMediumSnippet;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForListAdPolicy;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForMediumSnippet;
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.AdsAdapterDelegate;
 import com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy;
 import com.pelvolix.android.apps.commons.ui.policy.FavoriteAdViewPolicy;

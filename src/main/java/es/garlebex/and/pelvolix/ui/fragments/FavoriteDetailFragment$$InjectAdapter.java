@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import com.squareup.otto.Bus;
 import com.squareup.picasso.Picasso;
-import com.pelvolix.android.apps.commons.Analytics;
+import com.pelvolix.android.apps.commons.tracker.analysis.Analytics;
 import com.pelvolix.android.apps.commons.Device;
 import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.strings.StringHelper;

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.squareup.otto.Bus;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
-import com.pelvolix.android.apps.commons.Analytics;
+import com.pelvolix.android.apps.commons.tracker.analysis.Analytics;
 import com.pelvolix.android.apps.commons.Device;
 import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;

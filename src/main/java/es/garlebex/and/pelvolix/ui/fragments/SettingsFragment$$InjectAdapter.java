@@ -3,7 +3,7 @@ package es.garlebex.and.pelvolix.ui.fragments;
 import android.content.pm.PackageInfo;
 
 import com.squareup.otto.Bus;
-import com.pelvolix.android.apps.commons.Analytics;
+import com.pelvolix.android.apps.commons.tracker.analysis.Analytics;
 import com.pelvolix.android.apps.commons.MintService;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;

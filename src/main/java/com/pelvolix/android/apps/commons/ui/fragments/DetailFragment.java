@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.UnitConverter;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
-import com.pelvolix.android.apps.commons.injections.ForRelatedListAdapter;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForRelatedListAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
 import com.pelvolix.android.apps.commons.ui.adapters.RelatedAdsAdapter;
 import com.pelvolix.android.apps.commons.ui.binders.DetailsViewBinder;

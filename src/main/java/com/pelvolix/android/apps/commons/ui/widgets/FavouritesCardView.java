@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
-import com.pelvolix.android.apps.commons.injections.ForSliderAdPolicy;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForSliderAdPolicy;
 import com.pelvolix.android.apps.commons.injections.ForSmallSquareSnippet;
 import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.ui.adapters.OnFavouritesActionListener;

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
-import com.pelvolix.android.apps.commons.injections.ForApplicationContext;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
 
 import java.util.ArrayList;
 import java.util.List;

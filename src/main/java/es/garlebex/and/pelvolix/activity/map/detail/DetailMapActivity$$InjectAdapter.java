@@ -1,6 +1,6 @@
 package es.garlebex.and.pelvolix.activity.map.detail;
 
-import com.pelvolix.android.apps.commons.Analytics;
+import com.pelvolix.android.apps.commons.tracker.analysis.Analytics;
 import com.pelvolix.android.apps.commons.Device;
 
 import dagger.MembersInjector;

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.pelvolix.android.apps.commons.Analytics;
+import com.pelvolix.android.apps.commons.tracker.analysis.Analytics;
 import com.pelvolix.android.apps.commons.Device;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 

@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.api.pojos.homes.home.HomeOperation;
 import com.pelvolix.android.apps.commons.api.pojos.homes.home.HomeRegion;
 import com.pelvolix.android.apps.commons.api.pojos.homes.home.HomeTypology;
 import com.pelvolix.android.apps.commons.api.pojos.homes.home.HomesHomeFormResponse;
-import com.pelvolix.android.apps.commons.injections.ForActivityContext;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
 import com.pelvolix.android.apps.commons.ui.model.ViewRegion;
 import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.Mapper;

@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.controller.SearchesController;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.GcmManager;
-import com.pelvolix.android.apps.commons.injections.ForActivityContext;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
 import com.pelvolix.android.apps.commons.ui.presenters.EmptyPresenter;
 import com.pelvolix.android.apps.commons.utils.Callback;
 

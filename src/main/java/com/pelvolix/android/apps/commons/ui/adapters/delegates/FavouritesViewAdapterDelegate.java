@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
-import com.pelvolix.android.apps.commons.injections.ForActivityContext;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
 import com.pelvolix.android.apps.commons.ui.adapters.DelegatesRecyclerAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.FavouritesViewAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.OnFavouritesActionListener;
