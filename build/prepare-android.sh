@@ -12,12 +12,22 @@ T=$ROOT/target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/test-classes" "$T/aar-x" "$T/generated-sources/r"
 
+JETIFY='^(ahbottomnavigation|butterknife|core-0\.9|library-1\.4|picasso|rangeseekbar|taptargetview|licensesdialog|ShortcutBadger)-'
 unpack() { # $1 = aar file, $2 = classes dir
   local name; name=$(basename "$1" .aar)
   local dir="$T/aar-x/$name"
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$1" -d "$dir"
+    # Libraries built on the old support library get its androidx and Material names (a jetifier).
+    if [ -f "$dir/classes.jar" ] && [[ "$name" =~ $JETIFY ]]; then
+      java -cp "$T/tools/*" "$ROOT/build/Jetify.java" "$dir/classes.jar" "$dir/classes-jetified.jar"
+      mv "$dir/classes-jetified.jar" "$dir/classes.jar"
+      [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -exec sed -i -E \
+        -e 's#android\.support\.v7\.widget\.(RecyclerView|GridLayoutManager|LinearLayoutManager)#androidx.recyclerview.widget.\1#g' \
+        -e 's#android\.support\.v7\.widget\.#androidx.appcompat.widget.#g' \
+        -e 's#android\.support\.design\.widget\.CoordinatorLayout#androidx.coordinatorlayout.widget.CoordinatorLayout#g' {} +
+    fi
     if [ -d "$dir/res" ]; then
       # aapt 1 does not know the <id name="…"/> tag: write it as an item of type id.
       find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[^/]*/>#<item type="id" name="\1"/>#g' {} +
