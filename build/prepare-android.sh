@@ -12,7 +12,7 @@ T=$ROOT/target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/test-classes" "$T/aar-x" "$T/generated-sources/r"
 
-JETIFY='^(ahbottomnavigation|butterknife|core-0\.9|library-1\.4|picasso|rangeseekbar|taptargetview|licensesdialog|ShortcutBadger)-'
+JETIFY='^(ahbottomnavigation|butterknife|core-0\.9|library-1\.4|picasso|rangeseekbar|taptargetview|licensesdialog|ShortcutBadger)[-.]'
 unpack() { # $1 = aar file, $2 = classes dir
   local name; name=$(basename "$1" .aar)
   local dir="$T/aar-x/$name"
