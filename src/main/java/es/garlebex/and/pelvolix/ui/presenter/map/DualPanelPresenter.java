@@ -15,6 +15,7 @@ import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.ui.activities.MapActivity;
 import es.garlebex.and.pelvolix.ui.adapters.HomesAdsAdapter;
+import es.garlebex.and.pelvolix.ui.presenters.map.MapPanelListener;
 
 import java.util.List;
 

@@ -9,6 +9,7 @@ import com.pelvolix.android.apps.commons.ui.adapters.AdSliderAdapter;
 import com.pelvolix.android.apps.commons.ui.widgets.AdsSlider;
 
 import es.garlebex.and.pelvolix.ui.activities.MapActivity;
+import es.garlebex.and.pelvolix.ui.presenters.map.MapPanelListener;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package es.garlebex.and.pelvolix.ui.presenter.map;
+package es.garlebex.and.pelvolix.ui.presenters.map;
 
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 
