@@ -62,7 +62,7 @@ public class HomesModule {
   static final String ANALYTICS_TRACKING_ID = "UA-10000000-1";
   static final String FACEBOOK_NATIVE_AD_ID = "100000000000001_100000000000001";
   static final String FACEBOOK_NATIVE_AD_SERP_ID = "100000000000001_100000000000002";
-  static final String AFS_KEYWORD = "afs_homes";
+  static final String AFS_KEYWORD = "homes_1";
   static final String API_TOKEN = "homes-android-api-token";
   static final String ADJUST_APP_TOKEN = "hm0adj1tkn2x";
   static final String ADJUST_CLICK_OUT_TOKEN = "hmclk1";

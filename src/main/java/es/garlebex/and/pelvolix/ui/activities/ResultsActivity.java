@@ -45,7 +45,7 @@ import es.garlebex.and.pelvolix.ui.fragments.ResultDetailFragment;
 import es.garlebex.and.pelvolix.ui.fragments.ResultsListFragment;
 import es.garlebex.and.pelvolix.ui.fragments.SearchFormFragment;
 import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
-import es.garlebex.and.pelvolix.ui.widgets.DisableableCoordinatorLayout;
+import com.pelvolix.android.apps.commons.ui.widgets.DisableableCoordinatorLayout;
 
 import javax.inject.Inject;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import es.garlebex.and.pelvolix.R;
-import es.garlebex.and.pelvolix.ui.widgets.DisableableCoordinatorLayout;
+import com.pelvolix.android.apps.commons.ui.widgets.DisableableCoordinatorLayout;
 
 /**
  * Same bindings as the old results screen plus coordinatorLayout, which is required, so a layout

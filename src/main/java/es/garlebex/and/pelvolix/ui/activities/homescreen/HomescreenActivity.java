@@ -53,7 +53,7 @@ import es.garlebex.and.pelvolix.ui.presenters.homescreen.HomescreenFavouritesPre
 import es.garlebex.and.pelvolix.ui.presenters.homescreen.HomescreenMessagesPresenter;
 import es.garlebex.and.pelvolix.ui.presenters.homescreen.HomescreenPresenter;
 import es.garlebex.and.pelvolix.ui.viewers.homescreen.HomescreenViewer;
-import es.garlebex.and.pelvolix.ui.widgets.DisableableCoordinatorLayout;
+import com.pelvolix.android.apps.commons.ui.widgets.DisableableCoordinatorLayout;
 import es.garlebex.and.pelvolix.ui.widgets.homescreen.SearchFormCardView;
 
 import java.util.ArrayList;
