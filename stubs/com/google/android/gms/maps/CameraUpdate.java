@@ -1,0 +1,12 @@
+// Stand-in for the Google Maps SDK (play-services-maps), a renderer: it draws no map and fetches no tiles;
+// the map state is kept in plain objects so the app's map code runs and can be read.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+/** A camera move, worked out against the map it is applied to. */
+public abstract class CameraUpdate {
+    CameraUpdate() {}
+
+    abstract CameraPosition resolve(GoogleMap map);
+}

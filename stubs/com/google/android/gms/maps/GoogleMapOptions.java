@@ -1,0 +1,24 @@
+// Stand-in for the Google Maps SDK (play-services-maps), a renderer: it draws no map and fetches no tiles;
+// the map state is kept in plain objects so the app's map code runs and can be read.
+package com.google.android.gms.maps;
+
+public final class GoogleMapOptions {
+    Boolean zoomControlsEnabled;
+    Boolean mapToolbarEnabled;
+    boolean liteMode;
+
+    public GoogleMapOptions zoomControlsEnabled(boolean enabled) {
+        zoomControlsEnabled = enabled;
+        return this;
+    }
+
+    public GoogleMapOptions mapToolbarEnabled(boolean enabled) {
+        mapToolbarEnabled = enabled;
+        return this;
+    }
+
+    public GoogleMapOptions liteMode(boolean enabled) {
+        liteMode = enabled;
+        return this;
+    }
+}

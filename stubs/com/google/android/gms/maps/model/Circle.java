@@ -1,0 +1,14 @@
+// Stand-in for the Google Maps SDK (play-services-maps), a renderer: it draws no map and fetches no tiles;
+// the map state is kept in plain objects so the app's map code runs and can be read.
+package com.google.android.gms.maps.model;
+
+public final class Circle {
+    final LatLng center;
+    final double radius;
+
+    /** Made by GoogleMap.addCircle. */
+    public Circle(CircleOptions options) {
+        this.center = options.center;
+        this.radius = options.radius;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Maps SDK (play-services-maps), a renderer: it draws no map and fetches no tiles;
+// the map state is kept in plain objects so the app's map code runs and can be read.
+package com.google.android.gms.maps.model;
+
+public final class VisibleRegion {
+    public final LatLngBounds latLngBounds;
+
+    public VisibleRegion(LatLngBounds latLngBounds) {
+        this.latLngBounds = latLngBounds;
+    }
+}
