@@ -23,10 +23,16 @@ public abstract class Ad implements Parcelable {
     @Expose @SerializedName("date") private String date;
     @Expose @SerializedName("url") private String url;
     @Expose @SerializedName("source") private String source;
+    @Expose @SerializedName("city") private String city;
+    @Expose @SerializedName("region") private String region;
+    @Expose @SerializedName("city_area") private String cityArea;
+    @Expose @SerializedName("postcode") private String postcode;
     @Expose @SerializedName("phone") private String phone;
     @Expose @SerializedName("cpc") private int cpc;
     @Expose @SerializedName("sponsored") private boolean sponsored;
     @Expose @SerializedName("premium") private boolean premium;
+    @Expose @SerializedName("new") private boolean newAd;
+    @Expose @SerializedName("mobile_friendly") private boolean mobileFriendly;
     @Expose @SerializedName("has_form") private boolean form;
     @Expose @SerializedName("has_ad_page") private boolean adPage;
     @Expose @SerializedName("has_advertisement") private boolean advertisement;
@@ -57,13 +63,17 @@ public abstract class Ad implements Parcelable {
         date = in.readString();
         url = in.readString();
         source = in.readString();
+        city = in.readString();
+        region = in.readString();
+        cityArea = in.readString();
+        postcode = in.readString();
         phone = in.readString();
         cpc = in.readInt();
         numOfPhotos = in.readInt();
         photoFormats = in.readParcelable(PhotoFormats.class.getClassLoader());
         in.readTypedList(multiPhotos, PhotoFormats.CREATOR);
         shareUrls = in.readParcelable(ShareUrls.class.getClassLoader());
-        boolean[] flags = new boolean[11];
+        boolean[] flags = new boolean[13];
         in.readBooleanArray(flags);
         sponsored = flags[0];
         premium = flags[1];
@@ -76,6 +86,8 @@ public abstract class Ad implements Parcelable {
         contacted = flags[8];
         expired = flags[9];
         discarded = flags[10];
+        newAd = flags[11];
+        mobileFriendly = flags[12];
     }
 
     @Override public void writeToParcel(Parcel dest, int flags) {
@@ -86,6 +98,10 @@ public abstract class Ad implements Parcelable {
         dest.writeString(date);
         dest.writeString(url);
         dest.writeString(source);
+        dest.writeString(city);
+        dest.writeString(region);
+        dest.writeString(cityArea);
+        dest.writeString(postcode);
         dest.writeString(phone);
         dest.writeInt(cpc);
         dest.writeInt(numOfPhotos);
@@ -93,7 +109,7 @@ public abstract class Ad implements Parcelable {
         dest.writeTypedList(getMultiPhotos());
         dest.writeParcelable(shareUrls, flags);
         dest.writeBooleanArray(new boolean[]{sponsored, premium, form, adPage, advertisement,
-                favorite, visited, removed, contacted, expired, discarded});
+                favorite, visited, removed, contacted, expired, discarded, newAd, mobileFriendly});
     }
 
     @Override public int describeContents() {
@@ -172,6 +188,46 @@ public abstract class Ad implements Parcelable {
 
     public void setSource(String source) {
         this.source = source;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public String getCityArea() {
+        return cityArea;
+    }
+
+    public void setCityArea(String cityArea) {
+        this.cityArea = cityArea;
+    }
+
+    public String getPostcode() {
+        return postcode;
+    }
+
+    public void setPostcode(String postcode) {
+        this.postcode = postcode;
+    }
+
+    public boolean isNewAd() {
+        return newAd;
+    }
+
+    public boolean isMobileFriendly() {
+        return mobileFriendly;
     }
 
     public String getPhone() {

@@ -19,10 +19,6 @@ public class HomesAd extends Ad {
     @Expose @SerializedName("type") private int type;
     @Expose @SerializedName("property_type") private String propertyType;
     @Expose @SerializedName("address") private String address;
-    @Expose @SerializedName("city") private String city;
-    @Expose @SerializedName("region") private String region;
-    @Expose @SerializedName("city_area") private String cityArea;
-    @Expose @SerializedName("postcode") private String postcode;
     @Expose @SerializedName("price") private long price;
     @Expose @SerializedName("previous_price") private long previousPrice;
     @Expose @SerializedName("floor_area") private int floorArea;
@@ -40,8 +36,6 @@ public class HomesAd extends Ad {
     @Expose @SerializedName("floor_number") private String floorNumber;
     @Expose @SerializedName("orientation") private String orientation;
     @Expose @SerializedName("is_new_home") private int isNewHome;
-    @Expose @SerializedName("new") private boolean newAd;
-    @Expose @SerializedName("mobile_friendly") private boolean mobileFriendly;
     @Expose @SerializedName("amenities") private Map<String, Boolean> amenities = new HashMap<>();
 
     public HomesAd() {
@@ -55,10 +49,6 @@ public class HomesAd extends Ad {
         type = in.readInt();
         propertyType = in.readString();
         address = in.readString();
-        city = in.readString();
-        region = in.readString();
-        cityArea = in.readString();
-        postcode = in.readString();
         price = in.readLong();
         previousPrice = in.readLong();
         floorArea = in.readInt();
@@ -76,8 +66,6 @@ public class HomesAd extends Ad {
         floorNumber = in.readString();
         orientation = in.readString();
         isNewHome = in.readInt();
-        newAd = in.readByte() == 1;
-        mobileFriendly = in.readByte() == 1;
         amenities = new HashMap<>();
         in.readMap(amenities, Boolean.class.getClassLoader());
     }
@@ -87,10 +75,6 @@ public class HomesAd extends Ad {
         dest.writeInt(type);
         dest.writeString(propertyType);
         dest.writeString(address);
-        dest.writeString(city);
-        dest.writeString(region);
-        dest.writeString(cityArea);
-        dest.writeString(postcode);
         dest.writeLong(price);
         dest.writeLong(previousPrice);
         dest.writeInt(floorArea);
@@ -108,8 +92,6 @@ public class HomesAd extends Ad {
         dest.writeString(floorNumber);
         dest.writeString(orientation);
         dest.writeInt(isNewHome);
-        dest.writeByte((byte) (newAd ? 1 : 0));
-        dest.writeByte((byte) (mobileFriendly ? 1 : 0));
         dest.writeMap(getAmenities());
     }
 
@@ -125,7 +107,7 @@ public class HomesAd extends Ad {
 
     @Override public String toString() {
         return "HomesAd{id='" + getId() + '\'' + ", title='" + getTitle() + '\'' + ", price=" + price
-                + ", city='" + city + '\'' + '}';
+                + ", city='" + getCity() + '\'' + '}';
     }
 
     /**
@@ -167,38 +149,6 @@ public class HomesAd extends Ad {
 
     public void setAddress(String address) {
         this.address = address;
-    }
-
-    public String getCity() {
-        return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
-
-    public String getRegion() {
-        return region;
-    }
-
-    public void setRegion(String region) {
-        this.region = region;
-    }
-
-    public String getCityArea() {
-        return cityArea;
-    }
-
-    public void setCityArea(String cityArea) {
-        this.cityArea = cityArea;
-    }
-
-    public String getPostcode() {
-        return postcode;
-    }
-
-    public void setPostcode(String postcode) {
-        this.postcode = postcode;
     }
 
     public long getPrice() {
@@ -335,13 +285,5 @@ public class HomesAd extends Ad {
 
     public void setIsNewHome(int isNewHome) {
         this.isNewHome = isNewHome;
-    }
-
-    public boolean isNewAd() {
-        return newAd;
-    }
-
-    public boolean isMobileFriendly() {
-        return mobileFriendly;
     }
 }
