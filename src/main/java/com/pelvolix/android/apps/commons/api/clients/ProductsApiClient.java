@@ -1,4 +1,0 @@
-package com.pelvolix.android.apps.commons.api.clients;
-
-public class ProductsApiClient {
-}
