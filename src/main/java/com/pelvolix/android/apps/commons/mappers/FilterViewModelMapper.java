@@ -3,6 +3,7 @@ package com.pelvolix.android.apps.commons.mappers;
 import android.content.Context;
 
 import com.pelvolix.android.apps.commons.ui.model.FilterViewModel;
+import com.pelvolix.android.apps.commons.utils.Mapper;
 
 import java.util.ArrayList;
 import java.util.List;
