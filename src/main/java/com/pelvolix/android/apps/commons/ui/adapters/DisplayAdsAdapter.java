@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.ui.adapters;
 
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
-import com.pelvolix.android.apps.commons.ui.model.Display;
+import com.pelvolix.android.apps.commons.api.pojos.Display;
 
 public interface DisplayAdsAdapter<A extends Ad> {
 
