@@ -35,7 +35,7 @@ def main():
     if '--reset' in args:
         save([])
     for it in range(60):
-        out = subprocess.run(['mvn', '-o', '-B', 'compile'], cwd=ROOT, capture_output=True, text=True).stdout
+        out = subprocess.run(['mvn', '-o', '-B', 'test-compile'], cwd=ROOT, capture_output=True, text=True).stdout
         if 'BUILD SUCCESS' in out:
             print('compiles; excludes:', len(load()))
             return 0
