@@ -111,10 +111,6 @@ public class SwipeRevealLayout extends ViewGroup {
         moveTo(false, animation);
     }
 
-    public boolean isOpened() {
-        return opened;
-    }
-
     private void moveTo(boolean open, boolean animation) {
         setOpened(open);
         View main = mainView();

@@ -3,7 +3,6 @@
 package com.firebase.jobdispatcher;
 
 public final class FirebaseJobDispatcher {
-    public static final int SCHEDULE_RESULT_SUCCESS = 0;
     public static final int CANCEL_RESULT_SUCCESS = 0;
 
     private final GooglePlayDriver driver;
@@ -16,15 +15,8 @@ public final class FirebaseJobDispatcher {
         return new Job.Builder();
     }
 
-    public int schedule(Job job) {
-        driver.schedule(job);
-        return SCHEDULE_RESULT_SUCCESS;
-    }
-
     public void mustSchedule(Job job) {
-        if (schedule(job) != SCHEDULE_RESULT_SUCCESS) {
-            throw new ScheduleFailedException("Failed to schedule job");
-        }
+        driver.schedule(job);
     }
 
     public int cancel(String tag) {

@@ -16,13 +16,8 @@ public interface AppIndexApi {
 
     PendingResult<Status> viewEnd(GoogleApiClient client, Activity activity, Uri appUri);
 
+    /** A link from the viewed page to another; the app passes none. */
     final class AppIndexingLink {
-        public final Uri appIndexingUrl;
-        public final Uri webUrl;
-
-        public AppIndexingLink(Uri appUri, Uri webUrl) {
-            this.appIndexingUrl = appUri;
-            this.webUrl = webUrl;
-        }
+        private AppIndexingLink() {}
     }
 }

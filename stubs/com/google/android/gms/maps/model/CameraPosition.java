@@ -15,9 +15,6 @@ public final class CameraPosition {
         this.bearing = bearing;
     }
 
-    @Override public String toString() {
-        return "CameraPosition{target=" + target + ", zoom=" + zoom + ", tilt=" + tilt + ", bearing=" + bearing + "}";
-    }
 
     public static final class Builder {
         private LatLng target;

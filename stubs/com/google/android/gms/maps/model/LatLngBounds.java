@@ -32,18 +32,6 @@ public final class LatLngBounds {
         return southwest.longitude <= longitude || longitude <= northeast.longitude;
     }
 
-    @Override public boolean equals(Object o) {
-        return o instanceof LatLngBounds && southwest.equals(((LatLngBounds) o).southwest)
-                && northeast.equals(((LatLngBounds) o).northeast);
-    }
-
-    @Override public int hashCode() {
-        return 31 * southwest.hashCode() + northeast.hashCode();
-    }
-
-    @Override public String toString() {
-        return "LatLngBounds{southwest=" + southwest + ", northeast=" + northeast + "}";
-    }
 
     public static final class Builder {
         private double south = Double.POSITIVE_INFINITY;

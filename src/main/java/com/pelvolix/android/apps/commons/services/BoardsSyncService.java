@@ -18,7 +18,7 @@ import com.pelvolix.android.apps.commons.utils.JobDispatcherUtils;
 /**
  * Job that syncs either all boards or the single board whose id travels in the job extras.
  */
-public class BoardsSyncService extends x {
+public class BoardsSyncService extends SimpleJobService {
 
   private static final String TAG = BoardsSyncService.class.getSimpleName();
   private static final String BOARD_ID = "board_id";
