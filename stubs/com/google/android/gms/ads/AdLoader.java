@@ -19,17 +19,12 @@ public final class AdLoader {
 
     /** No ad is served: the listener hears "no fill" on the main thread. */
     public void loadAd(AdManagerAdRequest request) {
-        reportNoFill(adListener);
-    }
-
-    /** Shared by the ad views and loaders of this stand-in. */
-    public static void reportNoFill(final AdListener listener) {
-        if (listener == null) {
+        if (adListener == null) {
             return;
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override public void run() {
-                listener.onAdFailedToLoad(LoadAdError.noFill());
+                adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }

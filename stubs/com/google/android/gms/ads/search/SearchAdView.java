@@ -3,11 +3,13 @@
 package com.google.android.gms.ads.search;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 
 /** An empty view: it loads no ad and tells its listener "no fill". */
 public final class SearchAdView extends FrameLayout {
@@ -38,11 +40,24 @@ public final class SearchAdView extends FrameLayout {
     }
 
     public void loadAd(SearchAdRequest request) {
-        AdLoader.reportNoFill(adListener);
+        reportNoFill();
     }
 
     public void loadAd(DynamicHeightSearchAdRequest request) {
-        AdLoader.reportNoFill(adListener);
+        reportNoFill();
+    }
+
+    /** No ad is served: the listener hears "no fill" (code 3) on the main thread. */
+    private void reportNoFill() {
+        final AdListener listener = adListener;
+        if (listener == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override public void run() {
+                listener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+            }
+        });
     }
 
     public void resume() {}
