@@ -3,22 +3,27 @@
 // view to the left reveals the secondary one, and it settles open or closed.
 package com.chauthai.swipereveallayout;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-
-import androidx.core.view.ViewCompat;
-import androidx.customview.widget.ViewDragHelper;
 
 public class SwipeRevealLayout extends ViewGroup {
     interface StateListener {
         void onStateChanged(SwipeRevealLayout layout, boolean opened);
     }
 
-    private final ViewDragHelper dragHelper;
+    private static final long SETTLE_MILLIS = 200;
+
+    private final int touchSlop;
     private boolean opened;
+    private boolean dragging;
+    private float downX;
+    private float downTranslation;
+    private ObjectAnimator settle;
     private StateListener stateListener;
 
     public SwipeRevealLayout(Context context) {
@@ -27,39 +32,16 @@ public class SwipeRevealLayout extends ViewGroup {
 
     public SwipeRevealLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        dragHelper = ViewDragHelper.create(this, 1.0f, new ViewDragHelper.Callback() {
-            @Override public boolean tryCaptureView(View child, int pointerId) {
-                return child == mainView();
-            }
-
-            @Override public int clampViewPositionHorizontal(View child, int left, int dx) {
-                return Math.max(-revealWidth(), Math.min(0, left));
-            }
-
-            @Override public int getViewHorizontalDragRange(View child) {
-                return revealWidth();
-            }
-
-            @Override public void onViewReleased(View child, float xvel, float yvel) {
-                boolean open = xvel < 0 || (xvel == 0 && -child.getLeft() > revealWidth() / 2);
-                dragHelper.settleCapturedViewAt(open ? -revealWidth() : 0, 0);
-                setOpened(open);
-                ViewCompat.postInvalidateOnAnimation(SwipeRevealLayout.this);
-            }
-        });
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
+    /** The front view: the second child (with one child, that one, which then never moves). */
     private View mainView() {
         return getChildCount() > 1 ? getChildAt(1) : null;
     }
 
-    private View secondaryView() {
-        return getChildCount() > 1 ? getChildAt(0) : null;
-    }
-
     private int revealWidth() {
-        View secondary = secondaryView();
-        return secondary == null ? 0 : secondary.getMeasuredWidth();
+        return getChildCount() > 1 ? getChildAt(0).getMeasuredWidth() : 0;
     }
 
     @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -77,29 +59,59 @@ public class SwipeRevealLayout extends ViewGroup {
 
     @Override protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int width = r - l;
-        View secondary = secondaryView();
-        if (secondary != null) {
-            secondary.layout(width - secondary.getMeasuredWidth(), 0, width, secondary.getMeasuredHeight());
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            // The secondary view sits at the right edge; the main view spans the layout.
+            int left = getChildCount() > 1 && i == 0 ? width - child.getMeasuredWidth() : 0;
+            child.layout(left, 0, width, child.getMeasuredHeight());
         }
-        View main = mainView() != null ? mainView() : (getChildCount() > 0 ? getChildAt(0) : null);
-        if (main != null) {
-            int left = opened && main == mainView() ? -revealWidth() : 0;
-            main.layout(left, 0, left + width, main.getMeasuredHeight());
+        View main = mainView();
+        if (main != null && !dragging && (settle == null || !settle.isRunning())) {
+            main.setTranslationX(opened ? -revealWidth() : 0);
         }
     }
 
     @Override public boolean onInterceptTouchEvent(MotionEvent event) {
-        return dragHelper.shouldInterceptTouchEvent(event);
+        return handleTouch(event) && dragging;
     }
 
     @Override public boolean onTouchEvent(MotionEvent event) {
-        dragHelper.processTouchEvent(event);
-        return mainView() != null;
+        return handleTouch(event);
     }
 
-    @Override public void computeScroll() {
-        if (dragHelper.continueSettling(true)) {
-            ViewCompat.postInvalidateOnAnimation(this);
+    private boolean handleTouch(MotionEvent event) {
+        View main = mainView();
+        if (main == null) {
+            return false;
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downTranslation = main.getTranslationX();
+                dragging = false;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                float dx = event.getX() - downX;
+                if (!dragging && Math.abs(dx) > touchSlop) {
+                    dragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                    if (settle != null) {
+                        settle.cancel();
+                    }
+                }
+                if (dragging) {
+                    main.setTranslationX(Math.max(-revealWidth(), Math.min(0, downTranslation + dx)));
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    dragging = false;
+                    moveTo(-main.getTranslationX() > revealWidth() / 2f, true);
+                }
+                return true;
+            default:
+                return true;
         }
     }
 
@@ -112,26 +124,25 @@ public class SwipeRevealLayout extends ViewGroup {
     }
 
     private void moveTo(boolean open, boolean animation) {
-        setOpened(open);
-        View main = mainView();
-        if (main == null) {
-            return;
-        }
-        int left = open ? -revealWidth() : 0;
-        if (animation && dragHelper.smoothSlideViewTo(main, left, main.getTop())) {
-            ViewCompat.postInvalidateOnAnimation(this);
-        } else {
-            dragHelper.abort();
-            requestLayout();
-        }
-    }
-
-    private void setOpened(boolean open) {
         if (opened != open) {
             opened = open;
             if (stateListener != null) {
                 stateListener.onStateChanged(this, open);
             }
+        }
+        View main = mainView();
+        if (main == null) {
+            return;
+        }
+        if (settle != null) {
+            settle.cancel();
+        }
+        float target = open ? -revealWidth() : 0;
+        if (animation && isLaidOut()) {
+            settle = ObjectAnimator.ofFloat(main, View.TRANSLATION_X, target).setDuration(SETTLE_MILLIS);
+            settle.start();
+        } else {
+            main.setTranslationX(target);
         }
     }
 
