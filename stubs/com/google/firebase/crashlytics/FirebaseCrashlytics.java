@@ -1,4 +1,5 @@
-// Stand-in for Firebase Crashlytics (firebase-crashlytics; see FirebaseApp): it uploads nothing; the
+// Stand-in for Firebase Crashlytics (firebase-crashlytics; its component registrar comes from a library manifest
+// this build does not merge): it uploads nothing; the
 // user id and custom keys are kept and written to the log with each recorded exception.
 package com.google.firebase.crashlytics;
 
