@@ -1,6 +1,6 @@
-// Stand-in for Firebase Crashlytics (firebase-crashlytics; its component registrar comes from a library manifest
-// this build does not merge): it uploads nothing; the
-// user id and custom keys are kept and written to the log with each recorded exception.
+// Stand-in for Firebase Crashlytics (firebase-crashlytics, whose component registrar comes from a library
+// manifest this build does not merge): it uploads nothing; the user id and custom keys are kept and written
+// to the log with each recorded exception.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;

@@ -1,6 +1,6 @@
-// Stand-in for Firebase Cloud Messaging (firebase-messaging; its component registrar comes from a library manifest
-// this build does not merge): no message or token
-// comes from a server; the service classes are the shapes the app's listeners extend.
+// Stand-in for Firebase Cloud Messaging (firebase-messaging, whose component registrar comes from a library
+// manifest this build does not merge): no message or token comes from a server; the service classes are the
+// shapes the app's listeners extend.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
