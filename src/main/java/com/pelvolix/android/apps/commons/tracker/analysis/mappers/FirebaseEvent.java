@@ -9,4 +9,11 @@ public class FirebaseEvent {
 
     public String name;
     public Bundle bundle;
+
+    /**
+     * The value a property mapping puts under "metadata", or null without one.
+     */
+    public String getBundleValue() {
+        return bundle != null ? bundle.getString("metadata") : null;
+    }
 }
