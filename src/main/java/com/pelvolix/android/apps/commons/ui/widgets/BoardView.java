@@ -121,7 +121,7 @@ public class BoardView extends FrameLayout {
                 // A null or empty entry gets a gray placeholder instead of a remote image.
                 if(!StringHelper.isNullOrEmpty(pictureURLs.get(i))) {
                     picasso.load(pictureURLs.get(i))
-.into(imageView.getImageView());
+                            .into(imageView.getImageView());
                 }else {
                     imageView.getImageView().setBackgroundColor(ContextCompat.getColor(getContext(),R.color.gray_F5));
                     imageView.getImageView().setScaleType(ImageView.ScaleType.CENTER_INSIDE);
