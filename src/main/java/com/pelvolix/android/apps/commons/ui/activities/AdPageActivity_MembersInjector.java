@@ -15,17 +15,17 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
  */
 public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query> implements MembersInjector<AdPageActivity<A, Q>> {
 
-  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<Bus> busProvider;
+  private final javax.inject.Provider<Bus> busProvider;
 
-  private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
+  private final javax.inject.Provider<PermissionReporter> permissionReporterProvider;
 
-  private final javax.a.a_2<AbTestManager> testManagerProvider;
+  private final javax.inject.Provider<AbTestManager> testManagerProvider;
 
-  private final javax.a.a_2<Preferences> preferencesProvider;
+  private final javax.inject.Provider<Preferences> preferencesProvider;
 
-  public AdPageActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
+  public AdPageActivity_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -37,7 +37,7 @@ public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query>
    * A and Q are only carried through to the result type. The same five providers serve every A and
    * Q.
    */
-  public static <A extends Ad, Q extends Query> MembersInjector<AdPageActivity<A, Q>> create(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
+  public static <A extends Ad, Q extends Query> MembersInjector<AdPageActivity<A, Q>> create(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider) {
     return new AdPageActivity_MembersInjector<A, Q>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider);
   }
 

@@ -8,14 +8,14 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
  * through BaseFragment's injector.
  */
 public final class BaseToolbarFragment_MembersInjector implements MembersInjector<BaseToolbarFragment> {
-  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  public BaseToolbarFragment_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider) {
+  public BaseToolbarFragment_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
   }
 
   public static MembersInjector<BaseToolbarFragment> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider) {
+      javax.inject.Provider<EventTracker> eventsTrackerProvider) {
     return new BaseToolbarFragment_MembersInjector(eventsTrackerProvider);
   }
 

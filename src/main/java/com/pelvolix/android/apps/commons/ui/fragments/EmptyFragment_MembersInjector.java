@@ -4,14 +4,14 @@ import dagger.MembersInjector;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 public final class EmptyFragment_MembersInjector implements MembersInjector<EmptyFragment> {
-  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  public EmptyFragment_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider) {
+  public EmptyFragment_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
   }
 
   public static MembersInjector<EmptyFragment> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider) {
+      javax.inject.Provider<EventTracker> eventsTrackerProvider) {
     return new EmptyFragment_MembersInjector(eventsTrackerProvider);
   }
 
