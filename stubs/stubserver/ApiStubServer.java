@@ -168,6 +168,9 @@ public class ApiStubServer {
         String m = r.method;
         String p = r.path;
         Matcher x;
+        if ((x = match("(?:.*/)?ads/([^/]+)/api\\.1/?", p)) != null && m.equals("GET")) {
+            return redirect(adById(x.group(1)));
+        }
         if ((x = match("v2/([^/]+)/ads", p)) != null && m.equals("GET")) {
             return ok(listing(r.params, filter(r.params), r));
         }
@@ -255,6 +258,21 @@ public class ApiStubServer {
             }
         }
         return null;
+    }
+
+    /**
+     * The click-out redirect of an ad's URL (the URL plus "api.1/"): to the ad page (outputType 9,
+     * or 10 with a contact form) when the ad has one, else to the partner's page (outputType 1).
+     */
+    private Object[] redirect(JsonObject ad) {
+        if (ad == null) {
+            return new Object[]{404, error("ad not found")};
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("redirectionUrl", ad.get("url").getAsString());
+        answer.addProperty("outputType", !ad.get("has_ad_page").getAsBoolean() ? 1
+                : ad.get("has_form").getAsBoolean() ? 10 : 9);
+        return ok(answer);
     }
 
     /** The ads that match every filter of the query that the data can answer. */
