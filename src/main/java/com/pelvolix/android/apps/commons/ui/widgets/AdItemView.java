@@ -143,7 +143,7 @@ public class AdItemView extends RelativeLayout implements AdsSlider.OnSliderChan
         // Inflates into this view, so the layout's children become its children. injectViews must
         // come after, because it looks them up by id.
         inflate(getContext(), R.layout.list_item_ad, this);
-        picasso = Picasso.with(getContext());
+        picasso = Picasso.get();
 
         injectViews();
         maxHeight = getResources().getDimensionPixelSize(R.dimen.ad_image_height);

@@ -51,7 +51,7 @@ public class AdSquareView extends SnippetView {
      */
     protected void init(AttributeSet attrs) {
         View.inflate(getContext(), R.layout.square_ad, this);
-        picasso = Picasso.with(getContext());
+        picasso = Picasso.get();
         ButterKnife.bind(this);
     }
 
