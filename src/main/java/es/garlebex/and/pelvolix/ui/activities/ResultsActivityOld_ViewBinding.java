@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Finder;
+import android.view.View;
+import butterknife.internal.Utils;
 
 import es.garlebex.and.pelvolix.R;
 
@@ -17,19 +18,19 @@ import es.garlebex.and.pelvolix.R;
 public class ResultsActivityOld_ViewBinding<T extends ResultsActivityOld> implements Unbinder {
   protected T target;
 
-  public ResultsActivityOld_ViewBinding(T target, Finder finder, Object source) {
+  public ResultsActivityOld_ViewBinding(T target, View source) {
     this.target = target;
 
     // Optional lookups leave resultDetailContainer and toolbarForDetails null when the layout
     // lacks their ids, so callers must null-check them; a missing required view fails here
     // instead.
-    target.resultDetailContainer = finder.findOptionalViewAsType(source, R.id.result_detail_container, "field 'resultDetailContainer'", FrameLayout.class);
-    target.resulsListContainer = finder.findRequiredViewAsType(source, R.id.results_list_container, "field 'resulsListContainer'", FrameLayout.class);
-    target.noResultsHintText = finder.findRequiredViewAsType(source, R.id.no_results_hint_text, "field 'noResultsHintText'", TextView.class);
-    target.noResultsLayout = finder.findRequiredViewAsType(source, R.id.no_results_layout, "field 'noResultsLayout'", ViewGroup.class);
-    target.noResultsReasonText = finder.findRequiredViewAsType(source, R.id.no_results_reason_text, "field 'noResultsReasonText'", TextView.class);
-    target.toolbarForList = finder.findRequiredViewAsType(source, R.id.toolbar_list, "field 'toolbarForList'", Toolbar.class);
-    target.toolbarForDetails = finder.findOptionalViewAsType(source, R.id.toolbar_details, "field 'toolbarForDetails'", Toolbar.class);
+    target.resultDetailContainer = Utils.findOptionalViewAsType(source, R.id.result_detail_container, "field 'resultDetailContainer'", FrameLayout.class);
+    target.resulsListContainer = Utils.findRequiredViewAsType(source, R.id.results_list_container, "field 'resulsListContainer'", FrameLayout.class);
+    target.noResultsHintText = Utils.findRequiredViewAsType(source, R.id.no_results_hint_text, "field 'noResultsHintText'", TextView.class);
+    target.noResultsLayout = Utils.findRequiredViewAsType(source, R.id.no_results_layout, "field 'noResultsLayout'", ViewGroup.class);
+    target.noResultsReasonText = Utils.findRequiredViewAsType(source, R.id.no_results_reason_text, "field 'noResultsReasonText'", TextView.class);
+    target.toolbarForList = Utils.findRequiredViewAsType(source, R.id.toolbar_list, "field 'toolbarForList'", Toolbar.class);
+    target.toolbarForDetails = Utils.findOptionalViewAsType(source, R.id.toolbar_details, "field 'toolbarForDetails'", Toolbar.class);
   }
 
   @Override

@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Finder;
+import android.view.View;
+import butterknife.internal.Utils;
 
 import es.garlebex.and.pelvolix.R;
 import com.pelvolix.android.apps.commons.ui.widgets.DisableableCoordinatorLayout;
@@ -18,19 +19,19 @@ import com.pelvolix.android.apps.commons.ui.widgets.DisableableCoordinatorLayout
 public class ResultsActivity_ViewBinding<T extends ResultsActivity> implements Unbinder {
   protected T target;
 
-  public ResultsActivity_ViewBinding(T target, Finder finder, Object source) {
+  public ResultsActivity_ViewBinding(T target, View source) {
     this.target = target;
 
     // Only resultDetailContainer and toolbarForDetails can stay null after this constructor; every
     // other field is non-null once it returns.
-    target.resultDetailContainer = finder.findOptionalViewAsType(source, R.id.result_detail_container, "field 'resultDetailContainer'", FrameLayout.class);
-    target.resulsListContainer = finder.findRequiredViewAsType(source, R.id.results_list_container, "field 'resulsListContainer'", FrameLayout.class);
-    target.noResultsHintText = finder.findRequiredViewAsType(source, R.id.no_results_hint_text, "field 'noResultsHintText'", TextView.class);
-    target.noResultsLayout = finder.findRequiredViewAsType(source, R.id.no_results_layout, "field 'noResultsLayout'", ViewGroup.class);
-    target.noResultsReasonText = finder.findRequiredViewAsType(source, R.id.no_results_reason_text, "field 'noResultsReasonText'", TextView.class);
-    target.toolbarForList = finder.findRequiredViewAsType(source, R.id.toolbar_list, "field 'toolbarForList'", Toolbar.class);
-    target.coordinatorLayout = finder.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinatorLayout'", DisableableCoordinatorLayout.class);
-    target.toolbarForDetails = finder.findOptionalViewAsType(source, R.id.toolbar_details, "field 'toolbarForDetails'", Toolbar.class);
+    target.resultDetailContainer = Utils.findOptionalViewAsType(source, R.id.result_detail_container, "field 'resultDetailContainer'", FrameLayout.class);
+    target.resulsListContainer = Utils.findRequiredViewAsType(source, R.id.results_list_container, "field 'resulsListContainer'", FrameLayout.class);
+    target.noResultsHintText = Utils.findRequiredViewAsType(source, R.id.no_results_hint_text, "field 'noResultsHintText'", TextView.class);
+    target.noResultsLayout = Utils.findRequiredViewAsType(source, R.id.no_results_layout, "field 'noResultsLayout'", ViewGroup.class);
+    target.noResultsReasonText = Utils.findRequiredViewAsType(source, R.id.no_results_reason_text, "field 'noResultsReasonText'", TextView.class);
+    target.toolbarForList = Utils.findRequiredViewAsType(source, R.id.toolbar_list, "field 'toolbarForList'", Toolbar.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinatorLayout'", DisableableCoordinatorLayout.class);
+    target.toolbarForDetails = Utils.findOptionalViewAsType(source, R.id.toolbar_details, "field 'toolbarForDetails'", Toolbar.class);
   }
 
   @Override

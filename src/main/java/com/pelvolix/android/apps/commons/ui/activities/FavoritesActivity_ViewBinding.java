@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Finder;
+import android.view.View;
+import butterknife.internal.Utils;
 
 import com.pelvolix.android.apps.commons.R;
 
@@ -15,11 +16,11 @@ import com.pelvolix.android.apps.commons.R;
 public class FavoritesActivity_ViewBinding<T extends FavoritesActivity> implements Unbinder {
   protected T target;
 
-  public FavoritesActivity_ViewBinding(T target, Finder finder, Object source) {
+  public FavoritesActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.noFavoritesLayout = finder.findRequiredViewAsType(source, R.id.no_favorites_layout, "field 'noFavoritesLayout'", LinearLayout.class);
-    target.favoritesRecyclerView = finder.findRequiredViewAsType(source, R.id.favorites_recyclerview, "field 'favoritesRecyclerView'", RecyclerView.class);
+    target.noFavoritesLayout = Utils.findRequiredViewAsType(source, R.id.no_favorites_layout, "field 'noFavoritesLayout'", LinearLayout.class);
+    target.favoritesRecyclerView = Utils.findRequiredViewAsType(source, R.id.favorites_recyclerview, "field 'favoritesRecyclerView'", RecyclerView.class);
   }
 
   @Override

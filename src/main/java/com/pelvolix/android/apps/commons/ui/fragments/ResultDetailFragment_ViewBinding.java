@@ -3,7 +3,8 @@ package com.pelvolix.android.apps.commons.ui.fragments;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Finder;
+import android.view.View;
+import butterknife.internal.Utils;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
@@ -11,13 +12,13 @@ import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 public class ResultDetailFragment_ViewBinding<T extends ResultDetailFragment> implements Unbinder {
   protected T target;
 
-  public ResultDetailFragment_ViewBinding(T target, Finder finder, Object source) {
+  public ResultDetailFragment_ViewBinding(T target, View source) {
     this.target = target;
 
     // Both views are required: a missing id or a wrong type throws while binding instead of
     // leaving a null field.
-    target.webView = finder.findRequiredViewAsType(source, R.id.result_detail_browser, "field 'webView'", WebView.class);
-    target.loadingView = finder.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.result_detail_browser, "field 'webView'", WebView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
   }
 
   @Override public void unbind() {

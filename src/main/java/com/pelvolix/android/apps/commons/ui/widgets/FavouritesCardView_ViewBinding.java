@@ -4,7 +4,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Finder;
+import android.view.View;
+import butterknife.internal.Utils;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.card.ButtonBar;
@@ -12,14 +13,14 @@ import com.pelvolix.android.apps.commons.ui.widgets.card.ButtonBar;
 public class FavouritesCardView_ViewBinding<T extends FavouritesCardView> implements Unbinder {
   protected T target;
 
-  public FavouritesCardView_ViewBinding(T target, Finder finder, Object source) {
+  public FavouritesCardView_ViewBinding(T target, View source) {
     this.target = target;
 
     // All four ids must exist in the inflated layout with these types, or the lookup throws.
-    target.firstRowContainer = finder.findRequiredViewAsType(source, R.id.first_row, "field 'firstRowContainer'", LinearLayoutCompat.class);
-    target.secondRowContainer = finder.findRequiredViewAsType(source, R.id.second_row, "field 'secondRowContainer'", LinearLayoutCompat.class);
-    target.buttonBar = finder.findRequiredViewAsType(source, R.id.button_bar, "field 'buttonBar'", ButtonBar.class);
-    target.title = finder.findRequiredViewAsType(source, R.id.favourites_title, "field 'title'", TextView.class);
+    target.firstRowContainer = Utils.findRequiredViewAsType(source, R.id.first_row, "field 'firstRowContainer'", LinearLayoutCompat.class);
+    target.secondRowContainer = Utils.findRequiredViewAsType(source, R.id.second_row, "field 'secondRowContainer'", LinearLayoutCompat.class);
+    target.buttonBar = Utils.findRequiredViewAsType(source, R.id.button_bar, "field 'buttonBar'", ButtonBar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.favourites_title, "field 'title'", TextView.class);
   }
 
   @Override

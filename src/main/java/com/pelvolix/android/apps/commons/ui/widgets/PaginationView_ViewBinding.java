@@ -5,7 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Finder;
+import android.view.View;
+import butterknife.internal.Utils;
 
 import com.pelvolix.android.apps.commons.R;
 
@@ -15,18 +16,18 @@ import com.pelvolix.android.apps.commons.R;
 public class PaginationView_ViewBinding<T extends PaginationView> implements Unbinder {
   protected T target;
 
-  public PaginationView_ViewBinding(T target, Finder finder, Object source) {
+  public PaginationView_ViewBinding(T target, View source) {
     this.target = target;
 
     // Every lookup is required. A missing id or a wrong view type in the pagination layout throws
     // at bind time, naming the field in the message.
-    target.paginationContainer = finder.findRequiredViewAsType(source, R.id.pagination_container, "field 'paginationContainer'", LinearLayout.class);
-    target.previousButton = finder.findRequiredViewAsType(source, R.id.previous_button, "field 'previousButton'", Button.class);
-    target.currentButton = finder.findRequiredViewAsType(source, R.id.current_button, "field 'currentButton'", Button.class);
-    target.nextButton = finder.findRequiredViewAsType(source, R.id.next_button, "field 'nextButton'", Button.class);
-    target.loadAllButton = finder.findRequiredViewAsType(source, R.id.load_all_button, "field 'loadAllButton'", Button.class);
-    target.loadAllLayout = finder.findRequiredViewAsType(source, R.id.load_all_layout, "field 'loadAllLayout'", LinearLayout.class);
-    target.separatorLayout = finder.findRequiredViewAsType(source, R.id.separator_layout, "field 'separatorLayout'", FrameLayout.class);
+    target.paginationContainer = Utils.findRequiredViewAsType(source, R.id.pagination_container, "field 'paginationContainer'", LinearLayout.class);
+    target.previousButton = Utils.findRequiredViewAsType(source, R.id.previous_button, "field 'previousButton'", Button.class);
+    target.currentButton = Utils.findRequiredViewAsType(source, R.id.current_button, "field 'currentButton'", Button.class);
+    target.nextButton = Utils.findRequiredViewAsType(source, R.id.next_button, "field 'nextButton'", Button.class);
+    target.loadAllButton = Utils.findRequiredViewAsType(source, R.id.load_all_button, "field 'loadAllButton'", Button.class);
+    target.loadAllLayout = Utils.findRequiredViewAsType(source, R.id.load_all_layout, "field 'loadAllLayout'", LinearLayout.class);
+    target.separatorLayout = Utils.findRequiredViewAsType(source, R.id.separator_layout, "field 'separatorLayout'", FrameLayout.class);
   }
 
   @Override

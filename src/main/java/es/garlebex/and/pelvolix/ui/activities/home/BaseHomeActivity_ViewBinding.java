@@ -1,7 +1,8 @@
 package es.garlebex.and.pelvolix.ui.activities.home;
 
 import butterknife.Unbinder;
-import butterknife.internal.Finder;
+import android.view.View;
+import butterknife.internal.Utils;
 
 import com.pelvolix.android.apps.commons.ui.widgets.CombinedSearchesView;
 
@@ -14,13 +15,13 @@ public class BaseHomeActivity_ViewBinding<T extends BaseHomeActivity> implements
    */
   protected T target;
 
-  public BaseHomeActivity_ViewBinding(T target, Finder finder, Object source) {
+  public BaseHomeActivity_ViewBinding(T target, View source) {
     this.target = target;
 
     // Both views are required; binding fails at once if the layout from getContentLayoutResId
     // lacks either id.
-    target.recentSearchesView = finder.findRequiredViewAsType(source, R.id.recent_searches_view, "field 'recentSearchesView'", CombinedSearchesView.class);
-    target.homeMapView = finder.findRequiredViewAsType(source, R.id.home_map_view, "field 'homeMapView'", HomeMapView.class);
+    target.recentSearchesView = Utils.findRequiredViewAsType(source, R.id.recent_searches_view, "field 'recentSearchesView'", CombinedSearchesView.class);
+    target.homeMapView = Utils.findRequiredViewAsType(source, R.id.home_map_view, "field 'homeMapView'", HomeMapView.class);
   }
 
   @Override

@@ -1,15 +1,16 @@
 package es.garlebex.and.pelvolix.ui.activities.home;
 
-import butterknife.internal.Finder;
+import android.view.View;
+import butterknife.internal.Utils;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.ui.widgets.home.HomeBasicFormView;
 
 public class HomeActivity_ViewBinding<T extends HomeActivity> extends BaseHomeActivity_ViewBinding<T> {
-  public HomeActivity_ViewBinding(T target, Finder finder, Object source) {
-    super(target, finder, source);
+  public HomeActivity_ViewBinding(T target, View source) {
+    super(target, source);
 
-    target.homeBasicFormView = finder.findRequiredViewAsType(source, R.id.home_basic_form, "field 'homeBasicFormView'", HomeBasicFormView.class);
+    target.homeBasicFormView = Utils.findRequiredViewAsType(source, R.id.home_basic_form, "field 'homeBasicFormView'", HomeBasicFormView.class);
   }
 
   @Override

@@ -4,7 +4,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.internal.Finder;
+import android.view.View;
+import butterknife.internal.Utils;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.ui.widgets.HomesTypeSpinner;
@@ -15,14 +16,14 @@ import es.garlebex.and.pelvolix.ui.widgets.HomesTypeSpinner;
 public class HomeBasicFormView_ViewBinding<T extends HomeBasicFormView> implements Unbinder {
   protected T target;
 
-  public HomeBasicFormView_ViewBinding(T target, Finder finder, Object source) {
+  public HomeBasicFormView_ViewBinding(T target, View source) {
     this.target = target;
 
     // Throws if the id is absent or the view has another type. The field name is included in the
     // message.
-    target.whatEditText = finder.findRequiredViewAsType(source, R.id.what_edit_text, "field 'whatEditText'", EditText.class);
-    target.homesTypesSpinner = finder.findRequiredViewAsType(source, R.id.homes_types_spinner, "field 'homesTypesSpinner'", HomesTypeSpinner.class);
-    target.searchButton = finder.findRequiredViewAsType(source, R.id.search_button, "field 'searchButton'", Button.class);
+    target.whatEditText = Utils.findRequiredViewAsType(source, R.id.what_edit_text, "field 'whatEditText'", EditText.class);
+    target.homesTypesSpinner = Utils.findRequiredViewAsType(source, R.id.homes_types_spinner, "field 'homesTypesSpinner'", HomesTypeSpinner.class);
+    target.searchButton = Utils.findRequiredViewAsType(source, R.id.search_button, "field 'searchButton'", Button.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Finder;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.maps.MapView;
 
@@ -15,13 +15,13 @@ public class HomeMapView_ViewBinding<T extends HomeMapView> implements Unbinder 
 
   private View maskMapView;
 
-  public HomeMapView_ViewBinding(final T target, Finder finder, Object source) {
+  public HomeMapView_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.mapView = finder.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
     View view;
     // The mask is kept only so its listener can be removed on unbind.
-    view = finder.findRequiredView(source, R.id.mask_map, "method 'onMapMaskClick'");
+    view = Utils.findRequiredView(source, R.id.mask_map, "method 'onMapMaskClick'");
     maskMapView = view;
     // The debouncing listener drops rapid repeated taps.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -4,7 +4,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Finder;
+import android.view.View;
+import butterknife.internal.Utils;
 
 import com.pelvolix.android.apps.commons.R;
 
@@ -15,12 +16,12 @@ public class AdSquareView_ViewBinding<T extends AdSquareView> implements Unbinde
   /**
    * Each lookup throws if the id is missing or the view has another type.
    */
-  public AdSquareView_ViewBinding(T target, Finder finder, Object source) {
+  public AdSquareView_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.adImage = finder.findRequiredViewAsType(source, R.id.ad_image, "field 'adImage'", ImageView.class);
-    target.adPrice = finder.findRequiredViewAsType(source, R.id.price, "field 'adPrice'", TextView.class);
-    target.adLocation = finder.findRequiredViewAsType(source, R.id.location, "field 'adLocation'", TextView.class);
+    target.adImage = Utils.findRequiredViewAsType(source, R.id.ad_image, "field 'adImage'", ImageView.class);
+    target.adPrice = Utils.findRequiredViewAsType(source, R.id.price, "field 'adPrice'", TextView.class);
+    target.adLocation = Utils.findRequiredViewAsType(source, R.id.location, "field 'adLocation'", TextView.class);
   }
 
   /**
