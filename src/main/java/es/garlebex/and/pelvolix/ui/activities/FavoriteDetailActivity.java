@@ -6,7 +6,8 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import butterknife.InjectView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
@@ -21,7 +22,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class FavoriteDetailActivity extends BaseActivity {
-    @InjectView(R.id.favorite_pager)
+    @BindView(R.id.favorite_pager)
     ViewPager favoritePager;
 
     @Inject
@@ -43,6 +44,7 @@ public class FavoriteDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite_detail);
+        ButterKnife.bind(this);
         setActionBarTitle(R.string.title_bar_favorite);
 
         // A fresh launch reads the list and start position from the intent extras. A recreated

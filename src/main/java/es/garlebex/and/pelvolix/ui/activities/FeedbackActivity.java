@@ -12,7 +12,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import butterknife.InjectView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 
@@ -32,16 +33,17 @@ public class FeedbackActivity extends BaseActivity {
     @Inject
     PackageInfo packageInfo;
 
-    @InjectView(R.id.feedback_radiogroup)
+    @BindView(R.id.feedback_radiogroup)
     RadioGroup feedBackRadiogroup;
 
-    @InjectView(R.id.tell_us_more_edit_text)
+    @BindView(R.id.tell_us_more_edit_text)
     EditText tellUsMoreEditText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
+        ButterKnife.bind(this);
         setActionBarTitle(R.string.feedback_nav_bar_title);
 
         // Restores the checked option. The saved id is -1 when nothing was checked, and check(-1)

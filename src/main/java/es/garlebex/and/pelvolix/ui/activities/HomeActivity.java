@@ -12,7 +12,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import butterknife.InjectView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnEditorAction;
 
@@ -61,9 +62,9 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback {
     private static final String ANALYTICS_CATEGORY = "index";
     private static final String TAG_MAP_FRAGMENT = "mag_fragment";
 
-    @InjectView(R.id.what_edit_text) EditText whatEditText;
-    @InjectView(R.id.recent_searches_view) RecentSearchesView recentSearchesView;
-    @InjectView(R.id.homes_types_spinner) HomesTypeSpinner homesTypesSpinner;
+    @BindView(R.id.what_edit_text) EditText whatEditText;
+    @BindView(R.id.recent_searches_view) RecentSearchesView recentSearchesView;
+    @BindView(R.id.homes_types_spinner) HomesTypeSpinner homesTypesSpinner;
 
     @Inject Device device;
     @Inject CountryDetector countryDetector;
@@ -80,6 +81,7 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        ButterKnife.bind(this);
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(false);

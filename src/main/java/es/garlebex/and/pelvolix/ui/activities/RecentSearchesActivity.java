@@ -12,7 +12,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.InjectView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnItemClick;
 
 import com.squareup.otto.Subscribe;
@@ -59,9 +60,9 @@ public class RecentSearchesActivity extends BaseActivity {
     @Inject
     Device device;
 
-    @InjectView(R.id.recent_searches_listview)
+    @BindView(R.id.recent_searches_listview)
     ListView recentSearchesListView;
-    @InjectView(R.id.total_recent_searches_text)
+    @BindView(R.id.total_recent_searches_text)
     TextView totalRecentSearchesText;
 
     @Override
@@ -216,6 +217,6 @@ public class RecentSearchesActivity extends BaseActivity {
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-
+        ButterKnife.bind(this);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
@@ -40,11 +40,11 @@ public class RecentSearchesAdapter extends BaseAdapter {
     }
 
     static class ViewHolder {
-        @InjectView(R.id.search_title_text) TextView searchTitle;
-        @InjectView(R.id.search_date_text) TextView searchPostDateText;
+        @BindView(R.id.search_title_text) TextView searchTitle;
+        @BindView(R.id.search_date_text) TextView searchPostDateText;
 
         public ViewHolder(View view) {
-            ButterKnife.inject(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.squareup.otto.Bus;
@@ -78,16 +78,16 @@ public class FavoriteDetailFragment extends Fragment {
     @Inject StringHelper stringHelper;
     @Inject Shares shares;
 
-    @InjectView(R.id.main_details_container) ViewGroup mainDetailsContainer;
-    @InjectView(R.id.other_details_container) ViewGroup otherDetailsContainer;
-    @InjectView(R.id.ad_title_text) TextView adTitle;
-    @InjectView(R.id.ad_favorite_image) TextView favoriteImage;
-    @InjectView(R.id.ad_image) ImageView adImage;
-    @InjectView(R.id.magnify_image) View magnifyImage;
-    @InjectView(R.id.description_title_text) TextView descriptionTitleText;
-    @InjectView(R.id.description_text) TextView descriptionText;
-    @InjectView(R.id.map_button) Button mapButton;
-    @InjectView(R.id.street_view_button) Button streetViewButton;
+    @BindView(R.id.main_details_container) ViewGroup mainDetailsContainer;
+    @BindView(R.id.other_details_container) ViewGroup otherDetailsContainer;
+    @BindView(R.id.ad_title_text) TextView adTitle;
+    @BindView(R.id.ad_favorite_image) TextView favoriteImage;
+    @BindView(R.id.ad_image) ImageView adImage;
+    @BindView(R.id.magnify_image) View magnifyImage;
+    @BindView(R.id.description_title_text) TextView descriptionTitleText;
+    @BindView(R.id.description_text) TextView descriptionText;
+    @BindView(R.id.map_button) Button mapButton;
+    @BindView(R.id.street_view_button) Button streetViewButton;
 
     private Dialog magnifyDialog;
     private HomesAd homesAd;
@@ -121,7 +121,7 @@ public class FavoriteDetailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_favorite_detail, container, false);
-        ButterKnife.inject(this, rootView);
+        ButterKnife.bind(this, rootView);
         return rootView;
     }
 
