@@ -92,15 +92,15 @@ public class GcmIntentService extends IntentService {
             if (!receivedNotification(pushNotificationData.getId())) {
                 updatePushPreferencesCheckbox(true);
                 sendNotification(extras);
-                markNotificationAsReceived(pushNotificationData.getId());
+                markNotificationAsReceived(pushNotificationData);
             } else {
                 crashTracker.sendException(new Exception("Duplicated push notification with id: " + pushNotificationData.getId()));
             }
         }
     }
 
-    private void markNotificationAsReceived(String pushNotificationId) {
-        dbAdapter.addPushNotification(pushNotificationId);
+    private void markNotificationAsReceived(PushNotificationData pushNotificationData) {
+        dbAdapter.addPushNotification(pushNotificationData);
     }
 
     private boolean receivedNotification(String pushNotificationId) {

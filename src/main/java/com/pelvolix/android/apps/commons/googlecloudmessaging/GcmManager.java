@@ -25,6 +25,7 @@ import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
+import com.pelvolix.android.apps.commons.utils.RxUtils;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import java.io.IOException;
@@ -34,9 +35,9 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Singleton that registers the device for push messages and then with the backend. It also listens
@@ -226,16 +227,15 @@ public class GcmManager implements OnAttributionChangedListener {
     }
 
     private void registerDevice(String registrationId, Map<String, String> options) {
-        requestManager.push().registrationId(registrationId).options(options)
-                .callback(new Callback<Response>() {
-                    @Override public void success(Response result, Response response) {
+        RxUtils.run(requestManager.push().registrationId(registrationId).options(options)
+                .registerDevice(), new Consumer<Response<ResponseBody>>() {
+                    @Override public void accept(Response<ResponseBody> response) {
                     }
-
-                    @Override public void failure(RetrofitError error) {
+                }, new Consumer<Throwable>() {
+                    @Override public void accept(Throwable error) {
                         Log.e(TAG, "Device not registered");
                     }
-                })
-                .registerDevice();
+                });
     }
 
     /**
