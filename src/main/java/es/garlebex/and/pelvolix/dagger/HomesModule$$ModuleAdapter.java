@@ -60,6 +60,7 @@ public final class HomesModule$$ModuleAdapter extends ModuleAdapter<HomesModule>
       implements Provider<HomesDatabaseHelper> {
     private final HomesModule module;
     private Binding<Context> applicationContext;
+    private Binding<com.pelvolix.android.apps.commons.tracker.crash.CrashTracker> crashTracker;
 
     public ProvideHomesDatabaseHelperProvidesAdapter(HomesModule module) {
       // true marks this binding as a singleton, matching @Singleton on the module method. Changing
@@ -74,6 +75,7 @@ public final class HomesModule$$ModuleAdapter extends ModuleAdapter<HomesModule>
       // mismatch leaves the Context unresolved. HomesModule.class is recorded as the module that
       // required it.
       applicationContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.dagger.ForApplicationContext()/android.content.Context", HomesModule.class, getClass().getClassLoader());
+      crashTracker = (Binding<com.pelvolix.android.apps.commons.tracker.crash.CrashTracker>) linker.requestBinding("com.pelvolix.android.apps.commons.tracker.crash.CrashTracker", HomesModule.class, getClass().getClassLoader());
     }
 
     /**
@@ -82,6 +84,7 @@ public final class HomesModule$$ModuleAdapter extends ModuleAdapter<HomesModule>
      */
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(applicationContext);
+      getBindings.add(crashTracker);
     }
 
     /**
@@ -89,7 +92,7 @@ public final class HomesModule$$ModuleAdapter extends ModuleAdapter<HomesModule>
      * shared.
      */
     @Override public HomesDatabaseHelper get() {
-      return module.provideHomesDatabaseHelper(applicationContext.get());
+      return module.provideHomesDatabaseHelper(applicationContext.get(), crashTracker.get());
     }
   }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.pelvolix.android.apps.commons.Vertical;
 import com.pelvolix.android.apps.commons.dagger.ForApplicationContext;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.GcmIntentService;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import dagger.Module;
 import dagger.Provides;
@@ -27,8 +28,8 @@ public class HomesModule {
 
   // @Singleton keeps one helper per object graph, built on the application context so it holds no
   // activity.
-  @Provides @Singleton HomesDatabaseHelper provideHomesDatabaseHelper(@ForApplicationContext Context applicationContext) {
-    return new HomesDatabaseHelper(applicationContext);
+  @Provides @Singleton HomesDatabaseHelper provideHomesDatabaseHelper(@ForApplicationContext Context applicationContext, CrashTracker crashTracker) {
+    return new HomesDatabaseHelper(applicationContext, crashTracker);
   }
 
   @Provides Vertical provideVertical() {
