@@ -4,9 +4,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import android.view.View;
-
 import butterknife.Unbinder;
+import android.view.View;
 import butterknife.internal.Utils;
 
 import com.pelvolix.android.apps.commons.R;
