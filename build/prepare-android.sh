@@ -10,6 +10,9 @@ cd "$(dirname "$0")/.."
 ROOT=$PWD
 T=$ROOT/target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+# The AARs' classes are unpacked into target/classes afresh on every build, so that the compiler's
+# clean-up of its own earlier outputs can't remove a library class of the same name.
+rm -rf "$T/classes" "$T/test-classes" "$T/maven-status"
 mkdir -p "$T/classes" "$T/test-classes" "$T/aar-x" "$T/generated-sources/r"
 
 JETIFY='^(ahbottomnavigation|butterknife|core-0\.9|library-1\.4|picasso|rangeseekbar|taptargetview|licensesdialog|ShortcutBadger)[-.]'
