@@ -20,7 +20,7 @@ public final class HomesModule_ProvideBoardsControllerFactory implements Factory
   private final Provider<Context> contextProvider;
   private final Provider<ApiRequestManager> apiManagerProvider;
   private final Provider<DbAdapter> dbAdapterProvider;
-  private final Provider<retrofit2.a.a.a_2> converterProvider;
+  private final Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider;
   private final Provider<Preferences> preferencesProvider;
   private final Provider<CrashTracker> crashTrackerProvider;
 
@@ -29,7 +29,7 @@ public final class HomesModule_ProvideBoardsControllerFactory implements Factory
       Provider<Context> contextProvider, 
       Provider<ApiRequestManager> apiManagerProvider, 
       Provider<DbAdapter> dbAdapterProvider, 
-      Provider<retrofit2.a.a.a_2> converterProvider, 
+      Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider, 
       Provider<Preferences> preferencesProvider, 
       Provider<CrashTracker> crashTrackerProvider) {
     this.module = module;
@@ -48,7 +48,7 @@ public final class HomesModule_ProvideBoardsControllerFactory implements Factory
     return provideInstance(module, contextProvider, apiManagerProvider, dbAdapterProvider, converterProvider, preferencesProvider, crashTrackerProvider);
   }
 
-  public static BoardsController provideInstance(HomesModule module, Provider<Context> contextProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<DbAdapter> dbAdapterProvider, Provider<retrofit2.a.a.a_2> converterProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider) {
+  public static BoardsController provideInstance(HomesModule module, Provider<Context> contextProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<DbAdapter> dbAdapterProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider) {
     // Java evaluates arguments left to right, so the providers are asked in parameter order:
     // context, apiManager, dbAdapter, converter, preferences, crashTracker.
     return proxyProvideBoardsController(module, contextProvider.get(), apiManagerProvider.get(), dbAdapterProvider.get(), converterProvider.get(), preferencesProvider.get(), crashTrackerProvider.get());
@@ -59,7 +59,7 @@ public final class HomesModule_ProvideBoardsControllerFactory implements Factory
       Provider<Context> contextProvider, 
       Provider<ApiRequestManager> apiManagerProvider, 
       Provider<DbAdapter> dbAdapterProvider, 
-      Provider<retrofit2.a.a.a_2> converterProvider, 
+      Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider, 
       Provider<Preferences> preferencesProvider, 
       Provider<CrashTracker> crashTrackerProvider) {
     return new HomesModule_ProvideBoardsControllerFactory(module, contextProvider, apiManagerProvider, dbAdapterProvider, converterProvider, preferencesProvider, crashTrackerProvider);
@@ -70,7 +70,7 @@ public final class HomesModule_ProvideBoardsControllerFactory implements Factory
       Context context, 
       ApiRequestManager apiManager, 
       DbAdapter dbAdapter, 
-      retrofit2.a.a.a_2 boardsConverter, 
+      retrofit2.converter.gson.GsonConverterFactory boardsConverter, 
       Preferences preferences, 
       CrashTracker crashTracker) {
     // The result is passed to Preconditions.a with a message saying null may not be returned here, so

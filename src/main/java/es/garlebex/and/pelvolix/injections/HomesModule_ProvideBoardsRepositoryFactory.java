@@ -18,7 +18,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements Factory
   private final Provider<DbAdapter> dbAdapterProvider;
   private final Provider<ApiRequestManager> apiManagerProvider;
   private final Provider<BoardsController> boardsControllerProvider;
-  private final Provider<com.squareup.a.b_2> busProvider;
+  private final Provider<com.squareup.otto.Bus> busProvider;
   private final Provider<Preferences> preferencesProvider;
 
   public HomesModule_ProvideBoardsRepositoryFactory(
@@ -26,7 +26,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements Factory
       Provider<DbAdapter> dbAdapterProvider, 
       Provider<ApiRequestManager> apiManagerProvider, 
       Provider<BoardsController> boardsControllerProvider, 
-      Provider<com.squareup.a.b_2> busProvider, 
+      Provider<com.squareup.otto.Bus> busProvider, 
       Provider<Preferences> preferencesProvider) {
     this.module = module;
     this.dbAdapterProvider = dbAdapterProvider;
@@ -43,7 +43,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements Factory
     return provideInstance(module, dbAdapterProvider, apiManagerProvider, boardsControllerProvider, busProvider, preferencesProvider);
   }
 
-  public static BoardsRepository provideInstance(HomesModule module, Provider<DbAdapter> dbAdapterProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<BoardsController> boardsControllerProvider, Provider<com.squareup.a.b_2> busProvider, Provider<Preferences> preferencesProvider) {
+  public static BoardsRepository provideInstance(HomesModule module, Provider<DbAdapter> dbAdapterProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<BoardsController> boardsControllerProvider, Provider<com.squareup.otto.Bus> busProvider, Provider<Preferences> preferencesProvider) {
     // The providers are asked left to right: dbAdapter, apiManager, boardsController, bus,
     // preferences.
     return proxyProvideBoardsRepository(module, dbAdapterProvider.get(), apiManagerProvider.get(), boardsControllerProvider.get(), busProvider.get(), preferencesProvider.get());
@@ -54,7 +54,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements Factory
       Provider<DbAdapter> dbAdapterProvider, 
       Provider<ApiRequestManager> apiManagerProvider, 
       Provider<BoardsController> boardsControllerProvider, 
-      Provider<com.squareup.a.b_2> busProvider, 
+      Provider<com.squareup.otto.Bus> busProvider, 
       Provider<Preferences> preferencesProvider) {
     return new HomesModule_ProvideBoardsRepositoryFactory(module, dbAdapterProvider, apiManagerProvider, boardsControllerProvider, busProvider, preferencesProvider);
   }
@@ -64,7 +64,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements Factory
       DbAdapter dbAdapter, 
       ApiRequestManager apiManager, 
       BoardsController boardsController, 
-      com.squareup.a.b_2 bus, 
+      com.squareup.otto.Bus bus, 
       Preferences preferences) {
     // As with the controller factory, provideBoardsRepository must not return null. The message
     // passed to Preconditions.a with the result states this.

@@ -14,13 +14,13 @@ import retrofit2.Retrofit;
 public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements Factory<m> {
 
   private final PelvolixApiModule module;
-  private final Provider<retrofit2.a.a.a_2> gsonConverterFactoryProvider;
+  private final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
   private final Provider<g> rxJava2CallAdapterFactoryProvider;
   private final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   public PelvolixApiModule_ProvideBoardRestAdapterFactory(
       PelvolixApiModule module,
-      Provider<retrofit2.a.a.a_2> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
@@ -42,7 +42,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
 
   public static m provideInstance(
       PelvolixApiModule module,
-      Provider<retrofit2.a.a.a_2> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     // The providers are read in a fixed order (Gson factory, then RxJava2 factory, then OkHttp
@@ -56,7 +56,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
 
   public static PelvolixApiModule_ProvideBoardRestAdapterFactory create(
       PelvolixApiModule module,
-      Provider<retrofit2.a.a.a_2> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideBoardRestAdapterFactory(
@@ -68,7 +68,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
 
   public static m proxyProvideBoardRestAdapter(
       PelvolixApiModule instance,
-      retrofit2.a.a.a_2 gsonConverterFactory,
+      retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory,
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory,
       OkHttpClient.Builder okHttpClientBuilder) {
     // The module result goes to Preconditions.a with the non-null message, so provideBoardRestAdapter is

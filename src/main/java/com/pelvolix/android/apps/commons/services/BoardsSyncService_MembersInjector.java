@@ -8,15 +8,15 @@ import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
  */
 public final class BoardsSyncService_MembersInjector implements MembersInjector<BoardsSyncService> {
 
-  private final javax.a.a_2<BoardsController> boardsControllerProvider;
+  private final javax.inject.Provider<BoardsController> boardsControllerProvider;
 
   public BoardsSyncService_MembersInjector(
-      javax.a.a_2<BoardsController> boardsControllerProvider) {
+      javax.inject.Provider<BoardsController> boardsControllerProvider) {
     this.boardsControllerProvider = boardsControllerProvider;
   }
 
   public static MembersInjector<BoardsSyncService> create(
-      javax.a.a_2<BoardsController> boardsControllerProvider) {
+      javax.inject.Provider<BoardsController> boardsControllerProvider) {
     return new BoardsSyncService_MembersInjector(boardsControllerProvider);
   }
 

@@ -878,7 +878,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
   }
 
   private static final class ProvideGsonConverterFactory
-      implements Provider<retrofit2.a.a.a_2> {
+      implements Provider<retrofit2.converter.gson.GsonConverterFactory> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideGsonConverterFactory(HomesAppComponent homesAppComponent) {
@@ -886,7 +886,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     }
 
     @Override
-    public retrofit2.a.a.a_2 get() {
+    public retrofit2.converter.gson.GsonConverterFactory get() {
       return Preconditions.checkNotNull(homesAppComponent.provideGsonConverterFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }

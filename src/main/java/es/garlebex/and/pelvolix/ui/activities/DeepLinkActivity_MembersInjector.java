@@ -18,35 +18,35 @@ import com.pelvolix.android.apps.commons.ui.activities.BaseDeepLinkActivity_Memb
  * BaseDeepLinkActivity, and each comes from its own provider.
  */
 public final class DeepLinkActivity_MembersInjector implements MembersInjector<DeepLinkActivity> {
-  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<Bus> busProvider;
+  private final javax.inject.Provider<Bus> busProvider;
 
-  private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
+  private final javax.inject.Provider<PermissionReporter> permissionReporterProvider;
 
-  private final javax.a.a_2<AbTestManager> testManagerProvider;
+  private final javax.inject.Provider<AbTestManager> testManagerProvider;
 
-  private final javax.a.a_2<Preferences> preferencesProvider;
+  private final javax.inject.Provider<Preferences> preferencesProvider;
 
-  private final javax.a.a_2<AttributionTracker> attributionTrackerProvider;
+  private final javax.inject.Provider<AttributionTracker> attributionTrackerProvider;
 
-  private final javax.a.a_2<DeepLinkController> deepLinkControllerProvider;
+  private final javax.inject.Provider<DeepLinkController> deepLinkControllerProvider;
 
-  private final javax.a.a_2<UserFunnelController> userFunnelControllerProvider;
+  private final javax.inject.Provider<UserFunnelController> userFunnelControllerProvider;
 
-  private final javax.a.a_2<CountryDetector> countryDetectorProvider;
+  private final javax.inject.Provider<CountryDetector> countryDetectorProvider;
 
   /**
    * Every parameter has a distinct type argument, so passing two providers in swapped positions
    * fails to compile.
    */
-  public DeepLinkActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider,
-      javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
-      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
-      javax.a.a_2<AttributionTracker> attributionTrackerProvider,
-      javax.a.a_2<DeepLinkController> deepLinkControllerProvider,
-      javax.a.a_2<UserFunnelController> userFunnelControllerProvider,
-      javax.a.a_2<CountryDetector> countryDetectorProvider) {
+  public DeepLinkActivity_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider,
+      javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider,
+      javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider,
+      javax.inject.Provider<AttributionTracker> attributionTrackerProvider,
+      javax.inject.Provider<DeepLinkController> deepLinkControllerProvider,
+      javax.inject.Provider<UserFunnelController> userFunnelControllerProvider,
+      javax.inject.Provider<CountryDetector> countryDetectorProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -63,13 +63,13 @@ public final class DeepLinkActivity_MembersInjector implements MembersInjector<D
    * an MembersInjector of DeepLinkActivity.
    */
   public static MembersInjector<DeepLinkActivity> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider,
-      javax.a.a_2<PermissionReporter> permissionReporterProvider,
-      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
-      javax.a.a_2<AttributionTracker> attributionTrackerProvider,
-      javax.a.a_2<DeepLinkController> deepLinkControllerProvider,
-      javax.a.a_2<UserFunnelController> userFunnelControllerProvider,
-      javax.a.a_2<CountryDetector> countryDetectorProvider) {
+      javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider,
+      javax.inject.Provider<PermissionReporter> permissionReporterProvider,
+      javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider,
+      javax.inject.Provider<AttributionTracker> attributionTrackerProvider,
+      javax.inject.Provider<DeepLinkController> deepLinkControllerProvider,
+      javax.inject.Provider<UserFunnelController> userFunnelControllerProvider,
+      javax.inject.Provider<CountryDetector> countryDetectorProvider) {
     return new DeepLinkActivity_MembersInjector(eventsTrackerProvider, busProvider,
         permissionReporterProvider, testManagerProvider, preferencesProvider,
         attributionTrackerProvider, deepLinkControllerProvider, userFunnelControllerProvider,

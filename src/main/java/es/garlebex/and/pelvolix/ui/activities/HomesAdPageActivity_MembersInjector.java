@@ -14,22 +14,22 @@ import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_Member
  */
 public final class HomesAdPageActivity_MembersInjector
     implements MembersInjector<HomesAdPageActivity> {
-  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<Bus> busProvider;
+  private final javax.inject.Provider<Bus> busProvider;
 
-  private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
+  private final javax.inject.Provider<PermissionReporter> permissionReporterProvider;
 
-  private final javax.a.a_2<AbTestManager> testManagerProvider;
+  private final javax.inject.Provider<AbTestManager> testManagerProvider;
 
-  private final javax.a.a_2<Preferences> preferencesProvider;
+  private final javax.inject.Provider<Preferences> preferencesProvider;
 
   /**
    * Each parameter has a distinct type argument, so a wrong argument order fails to compile.
    */
-  public HomesAdPageActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider,
-      javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
-      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
+  public HomesAdPageActivity_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider,
+      javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider,
+      javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -38,9 +38,9 @@ public final class HomesAdPageActivity_MembersInjector
   }
 
   public static MembersInjector<HomesAdPageActivity> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider,
-      javax.a.a_2<PermissionReporter> permissionReporterProvider,
-      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider) {
+      javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider,
+      javax.inject.Provider<PermissionReporter> permissionReporterProvider,
+      javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider) {
     return new HomesAdPageActivity_MembersInjector(eventsTrackerProvider, busProvider,
         permissionReporterProvider, testManagerProvider, preferencesProvider);
   }

@@ -17,29 +17,29 @@ import com.pelvolix.android.apps.commons.ui.presenters.AdsCollectionPresenter;
  */
 public final class HomesAdsCollectionActivity_MembersInjector
     implements MembersInjector<HomesAdsCollectionActivity> {
-  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<Bus> busProvider;
+  private final javax.inject.Provider<Bus> busProvider;
 
-  private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
+  private final javax.inject.Provider<PermissionReporter> permissionReporterProvider;
 
-  private final javax.a.a_2<AbTestManager> testManagerProvider;
+  private final javax.inject.Provider<AbTestManager> testManagerProvider;
 
-  private final javax.a.a_2<Preferences> preferencesProvider;
+  private final javax.inject.Provider<Preferences> preferencesProvider;
 
-  private final javax.a.a_2<AdsCollectionDelegatesAdapter> adapterProvider;
+  private final javax.inject.Provider<AdsCollectionDelegatesAdapter> adapterProvider;
 
-  private final javax.a.a_2<AdsCollectionPresenter> presenterProvider;
+  private final javax.inject.Provider<AdsCollectionPresenter> presenterProvider;
 
   /**
    * Each parameter has a distinct type argument, so the compiler rejects providers passed in the
    * wrong order.
    */
-  public HomesAdsCollectionActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider,
-      javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
-      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
-      javax.a.a_2<AdsCollectionDelegatesAdapter> adapterProvider,
-      javax.a.a_2<AdsCollectionPresenter> presenterProvider) {
+  public HomesAdsCollectionActivity_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider,
+      javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider,
+      javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider,
+      javax.inject.Provider<AdsCollectionDelegatesAdapter> adapterProvider,
+      javax.inject.Provider<AdsCollectionPresenter> presenterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -50,11 +50,11 @@ public final class HomesAdsCollectionActivity_MembersInjector
   }
 
   public static MembersInjector<HomesAdsCollectionActivity> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider,
-      javax.a.a_2<PermissionReporter> permissionReporterProvider,
-      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
-      javax.a.a_2<AdsCollectionDelegatesAdapter> adapterProvider,
-      javax.a.a_2<AdsCollectionPresenter> presenterProvider) {
+      javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider,
+      javax.inject.Provider<PermissionReporter> permissionReporterProvider,
+      javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider,
+      javax.inject.Provider<AdsCollectionDelegatesAdapter> adapterProvider,
+      javax.inject.Provider<AdsCollectionPresenter> presenterProvider) {
     return new HomesAdsCollectionActivity_MembersInjector(eventsTrackerProvider, busProvider,
         permissionReporterProvider, testManagerProvider, preferencesProvider, adapterProvider,
         presenterProvider);

@@ -16,28 +16,28 @@ import com.pelvolix.android.apps.commons.ui.presenters.BoardPresenter;
  * presenter declared by BoardActivity.
  */
 public final class HomesBoardActivity_MembersInjector implements MembersInjector<HomesBoardActivity> {
-  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<Bus> busProvider;
+  private final javax.inject.Provider<Bus> busProvider;
 
-  private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
+  private final javax.inject.Provider<PermissionReporter> permissionReporterProvider;
 
-  private final javax.a.a_2<AbTestManager> testManagerProvider;
+  private final javax.inject.Provider<AbTestManager> testManagerProvider;
 
-  private final javax.a.a_2<Preferences> preferencesProvider;
+  private final javax.inject.Provider<Preferences> preferencesProvider;
 
-  private final javax.a.a_2<BoardDelegatesAdapter> adapterProvider;
+  private final javax.inject.Provider<BoardDelegatesAdapter> adapterProvider;
 
-  private final javax.a.a_2<BoardPresenter> presenterProvider;
+  private final javax.inject.Provider<BoardPresenter> presenterProvider;
 
   /**
    * Each parameter has a distinct type argument, so swapping two providers fails to compile.
    */
-  public HomesBoardActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider,
-      javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider,
-      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
-      javax.a.a_2<BoardDelegatesAdapter> adapterProvider,
-      javax.a.a_2<BoardPresenter> presenterProvider) {
+  public HomesBoardActivity_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider,
+      javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider,
+      javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider,
+      javax.inject.Provider<BoardDelegatesAdapter> adapterProvider,
+      javax.inject.Provider<BoardPresenter> presenterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -48,11 +48,11 @@ public final class HomesBoardActivity_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<HomesBoardActivity> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider,
-      javax.a.a_2<PermissionReporter> permissionReporterProvider,
-      javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider,
-      javax.a.a_2<BoardDelegatesAdapter> adapterProvider,
-      javax.a.a_2<BoardPresenter> presenterProvider) {
+      javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider,
+      javax.inject.Provider<PermissionReporter> permissionReporterProvider,
+      javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider,
+      javax.inject.Provider<BoardDelegatesAdapter> adapterProvider,
+      javax.inject.Provider<BoardPresenter> presenterProvider) {
     return new HomesBoardActivity_MembersInjector(eventsTrackerProvider, busProvider,
         permissionReporterProvider, testManagerProvider, preferencesProvider, adapterProvider,
         presenterProvider);

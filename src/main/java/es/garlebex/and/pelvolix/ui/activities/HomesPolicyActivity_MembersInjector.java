@@ -13,17 +13,17 @@ import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_Member
  * providers and does no work of its own between injections.
  */
 public final class HomesPolicyActivity_MembersInjector implements MembersInjector<HomesPolicyActivity> {
-  private final javax.a.Provider<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.Provider<Bus> busProvider;
+  private final javax.inject.Provider<Bus> busProvider;
 
-  private final javax.a.Provider<PermissionReporter> permissionReporterProvider;
+  private final javax.inject.Provider<PermissionReporter> permissionReporterProvider;
 
-  private final javax.a.Provider<AbTestManager> testManagerProvider;
+  private final javax.inject.Provider<AbTestManager> testManagerProvider;
 
-  private final javax.a.Provider<Preferences> preferencesProvider;
+  private final javax.inject.Provider<Preferences> preferencesProvider;
 
-  public HomesPolicyActivity_MembersInjector(javax.a.Provider<EventTracker> eventsTrackerProvider, javax.a.Provider<Bus> busProvider, javax.a.Provider<PermissionReporter> permissionReporterProvider, javax.a.Provider<AbTestManager> testManagerProvider, javax.a.Provider<Preferences> preferencesProvider) {
+  public HomesPolicyActivity_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -35,7 +35,7 @@ public final class HomesPolicyActivity_MembersInjector implements MembersInjecto
    * Static factory with the same argument order as the constructor. It stores the providers and
    * calls none of them.
    */
-  public static MembersInjector<HomesPolicyActivity> create(javax.a.Provider<EventTracker> eventsTrackerProvider, javax.a.Provider<Bus> busProvider, javax.a.Provider<PermissionReporter> permissionReporterProvider, javax.a.Provider<AbTestManager> testManagerProvider, javax.a.Provider<Preferences> preferencesProvider) {
+  public static MembersInjector<HomesPolicyActivity> create(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider) {
     return new HomesPolicyActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider);
   }
 

@@ -14,17 +14,17 @@ import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_Member
  * made in each of them.
  */
 public final class HomesWebPageActivity_MembersInjector implements MembersInjector<HomesWebPageActivity> {
-  private final javax.a.Provider<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.Provider<Bus> busProvider;
+  private final javax.inject.Provider<Bus> busProvider;
 
-  private final javax.a.Provider<PermissionReporter> permissionReporterProvider;
+  private final javax.inject.Provider<PermissionReporter> permissionReporterProvider;
 
-  private final javax.a.Provider<AbTestManager> testManagerProvider;
+  private final javax.inject.Provider<AbTestManager> testManagerProvider;
 
-  private final javax.a.Provider<Preferences> preferencesProvider;
+  private final javax.inject.Provider<Preferences> preferencesProvider;
 
-  public HomesWebPageActivity_MembersInjector(javax.a.Provider<EventTracker> eventsTrackerProvider, javax.a.Provider<Bus> busProvider, javax.a.Provider<PermissionReporter> permissionReporterProvider, javax.a.Provider<AbTestManager> testManagerProvider, javax.a.Provider<Preferences> preferencesProvider) {
+  public HomesWebPageActivity_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -35,7 +35,7 @@ public final class HomesWebPageActivity_MembersInjector implements MembersInject
   /**
    * Same argument order as the constructor. No provider is called until injectMembers runs.
    */
-  public static MembersInjector<HomesWebPageActivity> create(javax.a.Provider<EventTracker> eventsTrackerProvider, javax.a.Provider<Bus> busProvider, javax.a.Provider<PermissionReporter> permissionReporterProvider, javax.a.Provider<AbTestManager> testManagerProvider, javax.a.Provider<Preferences> preferencesProvider) {
+  public static MembersInjector<HomesWebPageActivity> create(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider) {
     return new HomesWebPageActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider);
   }
 

@@ -22,35 +22,35 @@ import es.garlebex.and.pelvolix.ui.presenters.map.MapPresenter;
  * helpers, which accept this activity as their target.
  */
 public final class MapFlavoredActivity_MembersInjector implements MembersInjector<MapFlavoredActivity> {
-  private final javax.a.Provider<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.Provider<Bus> busProvider;
+  private final javax.inject.Provider<Bus> busProvider;
 
-  private final javax.a.Provider<PermissionReporter> permissionReporterProvider;
+  private final javax.inject.Provider<PermissionReporter> permissionReporterProvider;
 
-  private final javax.a.Provider<AbTestManager> testManagerProvider;
+  private final javax.inject.Provider<AbTestManager> testManagerProvider;
 
-  private final javax.a.Provider<Preferences> preferencesProvider;
+  private final javax.inject.Provider<Preferences> preferencesProvider;
 
-  private final javax.a.Provider<MapPresenter> mapPresenterProvider;
+  private final javax.inject.Provider<MapPresenter> mapPresenterProvider;
 
-  private final javax.a.Provider<AreaDrawerController> drawerControllerProvider;
+  private final javax.inject.Provider<AreaDrawerController> drawerControllerProvider;
 
-  private final javax.a.Provider<MapMarkersController> markersControllerProvider;
+  private final javax.inject.Provider<MapMarkersController> markersControllerProvider;
 
-  private final javax.a.Provider<MapPoisController> poisControllerProvider;
+  private final javax.inject.Provider<MapPoisController> poisControllerProvider;
 
-  private final javax.a.Provider<GeocoderController> geocoderControllerProvider;
+  private final javax.inject.Provider<GeocoderController> geocoderControllerProvider;
 
-  private final javax.a.Provider<AdsSliderAdapter> adsSliderAdapterProvider;
+  private final javax.inject.Provider<AdsSliderAdapter> adsSliderAdapterProvider;
 
-  private final javax.a.Provider<HomesAdsListAdapter> adsListAdapterProvider;
+  private final javax.inject.Provider<HomesAdsListAdapter> adsListAdapterProvider;
 
   /**
    * Only stores the twelve providers. Each parameter has a distinct type, so swapping two of them
    * fails to compile rather than injecting the wrong object.
    */
-  public MapFlavoredActivity_MembersInjector(javax.a.Provider<EventTracker> eventsTrackerProvider, javax.a.Provider<Bus> busProvider, javax.a.Provider<PermissionReporter> permissionReporterProvider, javax.a.Provider<AbTestManager> testManagerProvider, javax.a.Provider<Preferences> preferencesProvider, javax.a.Provider<MapPresenter> mapPresenterProvider, javax.a.Provider<AreaDrawerController> drawerControllerProvider, javax.a.Provider<MapMarkersController> markersControllerProvider, javax.a.Provider<MapPoisController> poisControllerProvider, javax.a.Provider<GeocoderController> geocoderControllerProvider, javax.a.Provider<AdsSliderAdapter> adsSliderAdapterProvider, javax.a.Provider<HomesAdsListAdapter> adsListAdapterProvider) {
+  public MapFlavoredActivity_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<MapPresenter> mapPresenterProvider, javax.inject.Provider<AreaDrawerController> drawerControllerProvider, javax.inject.Provider<MapMarkersController> markersControllerProvider, javax.inject.Provider<MapPoisController> poisControllerProvider, javax.inject.Provider<GeocoderController> geocoderControllerProvider, javax.inject.Provider<AdsSliderAdapter> adsSliderAdapterProvider, javax.inject.Provider<HomesAdsListAdapter> adsListAdapterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -69,7 +69,7 @@ public final class MapFlavoredActivity_MembersInjector implements MembersInjecto
    * Mirrors the constructor's twelve parameters in the same order. It is the entry point used
    * instead of calling the constructor directly.
    */
-  public static MembersInjector<MapFlavoredActivity> create(javax.a.Provider<EventTracker> eventsTrackerProvider, javax.a.Provider<Bus> busProvider, javax.a.Provider<PermissionReporter> permissionReporterProvider, javax.a.Provider<AbTestManager> testManagerProvider, javax.a.Provider<Preferences> preferencesProvider, javax.a.Provider<MapPresenter> mapPresenterProvider, javax.a.Provider<AreaDrawerController> drawerControllerProvider, javax.a.Provider<MapMarkersController> markersControllerProvider, javax.a.Provider<MapPoisController> poisControllerProvider, javax.a.Provider<GeocoderController> geocoderControllerProvider, javax.a.Provider<AdsSliderAdapter> adsSliderAdapterProvider, javax.a.Provider<HomesAdsListAdapter> adsListAdapterProvider) {
+  public static MembersInjector<MapFlavoredActivity> create(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<MapPresenter> mapPresenterProvider, javax.inject.Provider<AreaDrawerController> drawerControllerProvider, javax.inject.Provider<MapMarkersController> markersControllerProvider, javax.inject.Provider<MapPoisController> poisControllerProvider, javax.inject.Provider<GeocoderController> geocoderControllerProvider, javax.inject.Provider<AdsSliderAdapter> adsSliderAdapterProvider, javax.inject.Provider<HomesAdsListAdapter> adsListAdapterProvider) {
     return new MapFlavoredActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, mapPresenterProvider, drawerControllerProvider, markersControllerProvider, poisControllerProvider, geocoderControllerProvider, adsSliderAdapterProvider, adsListAdapterProvider);
   }
 

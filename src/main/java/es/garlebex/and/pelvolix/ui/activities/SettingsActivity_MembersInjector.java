@@ -14,22 +14,22 @@ import com.pelvolix.android.apps.commons.ui.navigator.SettingsNavigator;
  * to the commons SettingsActivity injector, not to this class.
  */
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
-  private final javax.a.Provider<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.Provider<Bus> busProvider;
+  private final javax.inject.Provider<Bus> busProvider;
 
-  private final javax.a.Provider<PermissionReporter> permissionReporterProvider;
+  private final javax.inject.Provider<PermissionReporter> permissionReporterProvider;
 
-  private final javax.a.Provider<AbTestManager> testManagerProvider;
+  private final javax.inject.Provider<AbTestManager> testManagerProvider;
 
-  private final javax.a.Provider<Preferences> preferencesProvider;
+  private final javax.inject.Provider<Preferences> preferencesProvider;
 
-  private final javax.a.Provider<SettingsNavigator> navigatorProvider;
+  private final javax.inject.Provider<SettingsNavigator> navigatorProvider;
 
   /**
    * Stores the six providers unchanged; none is called here.
    */
-  public SettingsActivity_MembersInjector(javax.a.Provider<EventTracker> eventsTrackerProvider, javax.a.Provider<Bus> busProvider, javax.a.Provider<PermissionReporter> permissionReporterProvider, javax.a.Provider<AbTestManager> testManagerProvider, javax.a.Provider<Preferences> preferencesProvider, javax.a.Provider<SettingsNavigator> navigatorProvider) {
+  public SettingsActivity_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<SettingsNavigator> navigatorProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -41,7 +41,7 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
   /**
    * Same argument order as the constructor.
    */
-  public static MembersInjector<SettingsActivity> create(javax.a.Provider<EventTracker> eventsTrackerProvider, javax.a.Provider<Bus> busProvider, javax.a.Provider<PermissionReporter> permissionReporterProvider, javax.a.Provider<AbTestManager> testManagerProvider, javax.a.Provider<Preferences> preferencesProvider, javax.a.Provider<SettingsNavigator> navigatorProvider) {
+  public static MembersInjector<SettingsActivity> create(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<SettingsNavigator> navigatorProvider) {
     return new SettingsActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, navigatorProvider);
   }
 

@@ -30,7 +30,7 @@ public final class PushBoardsController_Factory
    * Written fully qualified because the simple name Factory in this file already refers to the
    * imported a.a.b_2.
    */
-  private final Provider<com.squareup.a.b_2> busProvider;
+  private final Provider<com.squareup.otto.Bus> busProvider;
 
   private final Provider<Preferences> preferencesProvider;
 
@@ -42,7 +42,7 @@ public final class PushBoardsController_Factory
       Provider<NotificationDispatcher> notificationDispatcherProvider,
       Provider<CrashTracker> crashTrackerProvider,
       Provider<EventTracker> eventTrackerProvider,
-      Provider<com.squareup.a.b_2> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<Preferences> preferencesProvider,
       Provider<PushUtils> pushUtilsProvider) {
     this.contextProvider = contextProvider;
@@ -75,7 +75,7 @@ public final class PushBoardsController_Factory
       Provider<NotificationDispatcher> notificationDispatcherProvider,
       Provider<CrashTracker> crashTrackerProvider,
       Provider<EventTracker> eventTrackerProvider,
-      Provider<com.squareup.a.b_2> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<Preferences> preferencesProvider,
       Provider<PushUtils> pushUtilsProvider) {
     return new PushBoardsController(
@@ -98,7 +98,7 @@ public final class PushBoardsController_Factory
       Provider<NotificationDispatcher> notificationDispatcherProvider,
       Provider<CrashTracker> crashTrackerProvider,
       Provider<EventTracker> eventTrackerProvider,
-      Provider<com.squareup.a.b_2> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<Preferences> preferencesProvider,
       Provider<PushUtils> pushUtilsProvider) {
     return new PushBoardsController_Factory(
@@ -122,7 +122,7 @@ public final class PushBoardsController_Factory
       NotificationDispatcher notificationDispatcher,
       CrashTracker crashTracker,
       EventTracker eventTracker,
-      com.squareup.a.b_2 bus,
+      com.squareup.otto.Bus bus,
       Preferences preferences,
       Object pushUtils) {
     return new PushBoardsController(

@@ -16,21 +16,21 @@ import com.pelvolix.android.apps.commons.ui.presenters.BoardPresenter;
  */
 public final class BoardActivity_MembersInjector<A extends Ad> implements MembersInjector<BoardActivity<A>> {
 
-  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<Bus> busProvider;
+  private final javax.inject.Provider<Bus> busProvider;
 
-  private final javax.a.a_2<PermissionReporter> permissionReporterProvider;
+  private final javax.inject.Provider<PermissionReporter> permissionReporterProvider;
 
-  private final javax.a.a_2<AbTestManager> testManagerProvider;
+  private final javax.inject.Provider<AbTestManager> testManagerProvider;
 
-  private final javax.a.a_2<Preferences> preferencesProvider;
+  private final javax.inject.Provider<Preferences> preferencesProvider;
 
-  private final javax.a.a_2<BoardDelegatesAdapter> adapterProvider;
+  private final javax.inject.Provider<BoardDelegatesAdapter> adapterProvider;
 
-  private final javax.a.a_2<BoardPresenter> presenterProvider;
+  private final javax.inject.Provider<BoardPresenter> presenterProvider;
 
-  public BoardActivity_MembersInjector(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider, javax.a.a_2<BoardDelegatesAdapter> adapterProvider, javax.a.a_2<BoardPresenter> presenterProvider) {
+  public BoardActivity_MembersInjector(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<BoardDelegatesAdapter> adapterProvider, javax.inject.Provider<BoardPresenter> presenterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -40,7 +40,7 @@ public final class BoardActivity_MembersInjector<A extends Ad> implements Member
     this.presenterProvider = presenterProvider;
   }
 
-  public static <A extends Ad> MembersInjector<BoardActivity<A>> create(javax.a.a_2<EventTracker> eventsTrackerProvider, javax.a.a_2<Bus> busProvider, javax.a.a_2<PermissionReporter> permissionReporterProvider, javax.a.a_2<AbTestManager> testManagerProvider, javax.a.a_2<Preferences> preferencesProvider, javax.a.a_2<BoardDelegatesAdapter> adapterProvider, javax.a.a_2<BoardPresenter> presenterProvider) {
+  public static <A extends Ad> MembersInjector<BoardActivity<A>> create(javax.inject.Provider<EventTracker> eventsTrackerProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<PermissionReporter> permissionReporterProvider, javax.inject.Provider<AbTestManager> testManagerProvider, javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<BoardDelegatesAdapter> adapterProvider, javax.inject.Provider<BoardPresenter> presenterProvider) {
     return new BoardActivity_MembersInjector<A>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, adapterProvider, presenterProvider);
   }
 

@@ -10,25 +10,25 @@ import com.pelvolix.android.apps.commons.ui.presenters.BoardsPresenter;
  * are package-visible so the static setters below can assign them.
  */
 public final class BoardsWithToolbarFragment_MembersInjector implements MembersInjector<BoardsWithToolbarFragment> {
-  private final javax.a.a_2<EventTracker> eventsTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  private final javax.a.a_2<BoardsPresenter> presenterProvider;
+  private final javax.inject.Provider<BoardsPresenter> presenterProvider;
 
-  private final javax.a.a_2<BoardsDelegatesAdapter> adapterProvider;
+  private final javax.inject.Provider<BoardsDelegatesAdapter> adapterProvider;
 
   public BoardsWithToolbarFragment_MembersInjector(
-      javax.a.a_2<EventTracker> eventsTrackerProvider,
-      javax.a.a_2<BoardsPresenter> presenterProvider,
-      javax.a.a_2<BoardsDelegatesAdapter> adapterProvider) {
+      javax.inject.Provider<EventTracker> eventsTrackerProvider,
+      javax.inject.Provider<BoardsPresenter> presenterProvider,
+      javax.inject.Provider<BoardsDelegatesAdapter> adapterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<BoardsWithToolbarFragment> create(
-      javax.a.a_2<EventTracker> eventsTrackerProvider,
-      javax.a.a_2<BoardsPresenter> presenterProvider,
-      javax.a.a_2<BoardsDelegatesAdapter> adapterProvider) {
+      javax.inject.Provider<EventTracker> eventsTrackerProvider,
+      javax.inject.Provider<BoardsPresenter> presenterProvider,
+      javax.inject.Provider<BoardsDelegatesAdapter> adapterProvider) {
     return new BoardsWithToolbarFragment_MembersInjector(eventsTrackerProvider, presenterProvider,
         adapterProvider);
   }

@@ -9,13 +9,13 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
  */
 public final class EmptyBoardListView_MembersInjector
     implements MembersInjector<EmptyBoardListView> {
-  private final javax.a.a_2<EventTracker> eventTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventTrackerProvider;
 
-  public EmptyBoardListView_MembersInjector(javax.a.a_2<EventTracker> eventTrackerProvider) {
+  public EmptyBoardListView_MembersInjector(javax.inject.Provider<EventTracker> eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static MembersInjector<EmptyBoardListView> create(javax.a.a_2<EventTracker> eventTrackerProvider) {
+  public static MembersInjector<EmptyBoardListView> create(javax.inject.Provider<EventTracker> eventTrackerProvider) {
     return new EmptyBoardListView_MembersInjector(eventTrackerProvider);
   }
 
