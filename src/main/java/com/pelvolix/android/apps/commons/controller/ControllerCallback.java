@@ -6,7 +6,8 @@ package com.pelvolix.android.apps.commons.controller;
  */
 public abstract class ControllerCallback<T> {
 
-    public abstract void onSuccess(T result);
+    public void onSuccess(T result) {
+    }
 
     public void onError() {
     }

@@ -40,4 +40,5 @@ public interface HomescreenFormViewer
     void cleanTotalResults();
     void loadingTotalResults(boolean show);
     public void showPermissionsDenied();
+    String getWhat();
 }

@@ -74,7 +74,7 @@ public class LoadingButton extends FrameLayout {
         ButterKnife.bind(this, this);
 
         // Elevation is 4 dp, converted to pixels for the current screen density.
-        ViewCompat.setElevation(progressBar, unitConverter.dpToPx(4));
+        ViewCompat.setElevation(progressBar, UnitConverter.dpToPx(getContext(), 4));
     }
 
     public void setButtonEnabled(boolean enabled){
