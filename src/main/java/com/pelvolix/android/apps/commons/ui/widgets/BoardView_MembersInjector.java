@@ -7,14 +7,14 @@ import com.squareup.picasso.Picasso;
  * it directly.
  */
 public final class BoardView_MembersInjector implements MembersInjector<BoardView> {
-  private final javax.a.a_2<u> picassoProvider;
+  private final javax.inject.Provider<Picasso> picassoProvider;
 
-  public BoardView_MembersInjector(javax.a.a_2<u> picassoProvider) {
+  public BoardView_MembersInjector(javax.inject.Provider<Picasso> picassoProvider) {
     this.picassoProvider = picassoProvider;
   }
 
   public static MembersInjector<BoardView> create(
-      javax.a.a_2<u> picassoProvider) {
+      javax.inject.Provider<Picasso> picassoProvider) {
     return new BoardView_MembersInjector(picassoProvider);
   }
 
