@@ -1,12 +1,12 @@
 package com.pelvolix.android.apps.commons.controller;
 
 /**
- * Result of a controller call. Only onSuccess must be handled; an error or a failure code is
- * ignored unless overridden.
+ * Result of a controller call. Each outcome is ignored unless overridden.
  */
 public abstract class ControllerCallback<T> {
 
-    public abstract void onSuccess(T result);
+    public void onSuccess(T result) {
+    }
 
     public void onError() {
     }

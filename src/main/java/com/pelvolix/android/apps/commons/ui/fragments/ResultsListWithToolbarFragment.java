@@ -456,6 +456,10 @@ public abstract class ResultsListWithToolbarFragment<Q extends Query, A extends 
 
     }
 
+    void onClickBack(View view) {
+        getActivity().onBackPressed();
+    }
+
     @Override
     public void onResume() {
         super.onResume();
