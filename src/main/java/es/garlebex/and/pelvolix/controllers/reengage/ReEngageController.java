@@ -9,6 +9,7 @@ import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.OneoffTask;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForUserPreferences;
+import com.pelvolix.android.apps.commons.constants.ConstantValues;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import java.util.concurrent.TimeUnit;
@@ -83,7 +84,7 @@ public class ReEngageController {
     }
 
     private void stopReEngageProcess() {
-        if (pelvolixApp.type == PelvolixApp.AppType.HOMES) {
+        if (pelvolixApp.type == ConstantValues.AppType.HOMES) {
             // The tag and service class must match those used when scheduling, or the pending task
             // is not cancelled.
             GcmNetworkManager.getInstance(context).cancelTask(TAG, BestTimeReEngageService.class);
@@ -92,7 +93,7 @@ public class ReEngageController {
     }
 
     private void startReEngageProcess() {
-        if (pelvolixApp.type == PelvolixApp.AppType.HOMES) {
+        if (pelvolixApp.type == ConstantValues.AppType.HOMES) {
             Log.v(TAG, "startReEngageProcess");
             // setUpdateCurrent(true) replaces a task already scheduled under the same tag.
             // Repeated stops therefore leave a single pending task.

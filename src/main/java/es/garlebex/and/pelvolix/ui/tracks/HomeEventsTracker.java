@@ -2,6 +2,8 @@ package es.garlebex.and.pelvolix.ui.tracks;
 
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
+import java.util.Collections;
+
 import javax.inject.Inject;
 
 /**
@@ -41,11 +43,11 @@ public class HomeEventsTracker {
    * The type is sent as a decimal string, for example 3 becomes "3".
    */
   public void changeHomesSubtypes(int homesType) {
-    eventsTracker.update(HOME_SCREEN, "update.home_type", Integer.toString(homesType));
+    eventsTracker.update(HOME_SCREEN, "update.home_type", Collections.singletonMap("metadata.home_type", Integer.toString(homesType)));
   }
 
   public void openMap(int homesType) {
-    eventsTracker.open(HOME_SCREEN, "open.map", Integer.toString(homesType));
+    eventsTracker.open(HOME_SCREEN, "open.map", Collections.singletonMap("metadata.home_type", Integer.toString(homesType)));
   }
 
   public void welcomeMessageShown() {

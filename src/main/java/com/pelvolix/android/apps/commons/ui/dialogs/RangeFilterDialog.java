@@ -196,7 +196,7 @@ public class RangeFilterDialog extends BaseDialog {
      * last match wins.
      */
     private void formatRangesValues(RangeFilter rangeFilter, String any) {
-        List<Integer> range = rangeFilter.getRange();
+        List<Long> range = rangeFilter.getRange();
 
         int size = range.size();
         minRangeValues = new String[size + 1];
@@ -209,7 +209,7 @@ public class RangeFilterDialog extends BaseDialog {
         int i = 0;
         minRangeValues[i] = any;
         maxRangeValues[size] = any;
-        for (Integer currentValue : range) {
+        for (Long currentValue : range) {
             // Formats with the default locale, e.g. 1500 may become "1,500". Stored values are
             // compared against this text, not the raw number.
             String value = NumberFormat.getInstance().format(currentValue);

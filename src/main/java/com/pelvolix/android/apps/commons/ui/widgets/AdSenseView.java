@@ -191,7 +191,7 @@ public class AdSenseView extends FrameLayout {
     private void placeAdSense(int widthPx, String query) {
         // The width is in dp and leaves room for the padding on both sides. For example, a
         // converted width of 360 gives 360 - 6 - 6 = 348.
-        int widthDp = unitConverter.pxToDp(widthPx) - PADDING_DP - PADDING_DP;
+        int widthDp = unitConverter.pxToDp(getContext(), widthPx) - PADDING_DP - PADDING_DP;
         try {
             AdSize adSize = new AdSize(widthDp, HEIGHT_DP);
             searchAdView = new SearchAdView(getContext());
@@ -213,7 +213,7 @@ public class AdSenseView extends FrameLayout {
             // Old children are dropped only after the new view has been set up. If an exception is
             // thrown earlier, the previous content is left in place.
             removeAllViews();
-            int paddingInPx = unitConverter.pxToDp(PADDING_DP);
+            int paddingInPx = unitConverter.pxToDp(getContext(), PADDING_DP);
             setPadding(paddingInPx, 0, paddingInPx, 0);
             addView(searchAdView);
         } catch (IllegalArgumentException ex) {

@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationCont
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
+import android.util.SparseArray;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class Spinners {
     private final Preferences preferences;
 
     private List<Integer> activeHomesTypes;
-    private Map<Integer, String> homesTypesTagsLocated;
+    private SparseArray<String> homesTypesTagsLocated;
 
     /**
      * Switches the action bar to list navigation, with one entry per active homes type. A
