@@ -22,7 +22,7 @@ import java.util.Map;
  * its own filters. Its fields become the request parameters of an ads call through asMap and
  * getFilters.
  */
-public abstract class Query implements Serializable, Parcelable {
+public abstract class Query implements Serializable, Parcelable, Cloneable {
 
     /**
      * Keys of the search's state that are never sent as filters: the search text, paging,
@@ -295,5 +295,17 @@ public abstract class Query implements Serializable, Parcelable {
 
     public void setNewAdsCount(int newAdsCount) {
         this.newAdsCount = newAdsCount;
+    }
+
+    /**
+     * A copy of this query that the search form can edit without touching the original.
+     */
+    @Override
+    public Query clone() {
+        try {
+            return (Query) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
