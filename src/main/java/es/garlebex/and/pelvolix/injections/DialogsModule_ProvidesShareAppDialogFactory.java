@@ -9,10 +9,8 @@ import com.pelvolix.android.apps.commons.ui.dialogs.ShareAppDialog;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-/**
- * Supplies the ShareAppDialog from DialogsModule.providesShareAppDialog, a new one on each get().
- */
 public final class DialogsModule_ProvidesShareAppDialogFactory implements Factory<ShareAppDialog> {
   private final DialogsModule module;
 
@@ -36,9 +34,20 @@ public final class DialogsModule_ProvidesShareAppDialogFactory implements Factor
     return providesShareAppDialog(module, contextProvider.get(), eventTrackerProvider.get(), shareProvider.get());
   }
 
+  public static DialogsModule_ProvidesShareAppDialogFactory create(DialogsModule module,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<Shares> shareProvider) {
+    return new DialogsModule_ProvidesShareAppDialogFactory(module, Providers.asDaggerProvider(contextProvider),
+        Providers.asDaggerProvider(eventTrackerProvider), Providers.asDaggerProvider(shareProvider));
+  }
+
+  public static DialogsModule_ProvidesShareAppDialogFactory create(DialogsModule module,
+      Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider, Provider<Shares> shareProvider) {
+    return new DialogsModule_ProvidesShareAppDialogFactory(module, contextProvider, eventTrackerProvider, shareProvider);
+  }
+
   public static ShareAppDialog providesShareAppDialog(DialogsModule instance, Context context,
       EventTracker eventTracker, Shares share) {
-    return Preconditions.checkNotNullFromProvides(
-        instance.providesShareAppDialog(context, eventTracker, share));
+    return Preconditions.checkNotNullFromProvides(instance.providesShareAppDialog(context, eventTracker, share));
   }
 }
