@@ -22,7 +22,7 @@ import java.util.Map;
  * its own filters. Its fields become the request parameters of an ads call through asMap and
  * getFilters.
  */
-public abstract class Query implements Serializable, Parcelable {
+public abstract class Query implements Serializable, Parcelable, Cloneable {
 
     /**
      * Keys of the search's state that are never sent as filters: the search text, paging,
@@ -54,6 +54,18 @@ public abstract class Query implements Serializable, Parcelable {
     @Expose @SerializedName("new_ads") private Integer newAdsCount;
 
     public Query() {
+    }
+
+    /**
+     * A copy to edit apart from the original; every field is immutable, so a shallow copy is whole.
+     */
+    @Override
+    public Query clone() {
+        try {
+            return (Query) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
