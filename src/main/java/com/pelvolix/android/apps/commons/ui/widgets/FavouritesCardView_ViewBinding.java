@@ -3,8 +3,9 @@ package com.pelvolix.android.apps.commons.ui.widgets;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import android.widget.TextView;
 
-import butterknife.Unbinder;
 import android.view.View;
+
+import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pelvolix.android.apps.commons.R;

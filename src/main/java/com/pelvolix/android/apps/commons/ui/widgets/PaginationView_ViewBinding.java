@@ -4,8 +4,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import butterknife.Unbinder;
 import android.view.View;
+
+import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pelvolix.android.apps.commons.R;
