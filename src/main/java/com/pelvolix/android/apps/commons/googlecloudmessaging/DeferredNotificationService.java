@@ -50,7 +50,7 @@ public class DeferredNotificationService extends Service {
                     @Override
                     public Void call(Boolean aBoolean) {
                         try {
-                            notificationDispatcher.showNotification(notificationFactory.build(DeferredNotificationService.this, notificationArguments));
+                            notificationDispatcher.showNotification(notificationFactory.build(DeferredNotificationService.this, new PushNotificationData(notificationArguments)));
                         } catch (ClassNotFoundException e) {
                             e.printStackTrace();
                         }

@@ -113,7 +113,7 @@ public class GcmIntentService extends IntentService {
         // shows it at the next screen-on.
         if (isDisplayOn()) {
             try {
-                notificationDispatcher.showNotification(notificationFactory.build(this, extras));
+                notificationDispatcher.showNotification(notificationFactory.build(this, new PushNotificationData(extras)));
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class UiFavoritesModule {
     @Provides
     @ForListAdPolicy
     AdViewPolicy provideAdViewPolicy() {
-        return new FavoriteAdViewPolicy(true);
+        return new FavoriteAdViewPolicy();
     }
 
     @Provides

@@ -12,7 +12,7 @@ public final class UiHomescreenModules {
     public static Object[] list(BaseCommonActivity baseActivity) {
         return new Object[]{
                 new AdaptersModule(),
-                new UiHomescreenModule()
+                new UiHomescreenModule(baseActivity)
 
         };
     }
