@@ -123,7 +123,7 @@ public class UiSerpModule {
     DisplayView<HomesAd> provideDisplayView(@ForActivityContext Context activityContext, Picasso picasso, UnitConverter unitConverter,
                                               @ForMediumTightSnippet AdViewBinder smallSnippetBinder,
                                               @ForDisplayAdPolicy AdViewPolicy policy) {
-        return new DisplayView(activityContext, picasso, unitConverter, smallSnippetBinder, policy);
+        return new DisplayView(activityContext, picasso, smallSnippetBinder, policy);
     }
 
     // Bound under the common interface, so this homes binder replaces any other DetailsViewBinder
