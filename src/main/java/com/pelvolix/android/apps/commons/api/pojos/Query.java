@@ -308,16 +308,4 @@ public abstract class Query implements Serializable, Parcelable, Cloneable {
     public void setNewAdsCount(int newAdsCount) {
         this.newAdsCount = newAdsCount;
     }
-
-    /**
-     * A copy of this query that the search form can edit without touching the original.
-     */
-    @Override
-    public Query clone() {
-        try {
-            return (Query) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
-    }
 }
