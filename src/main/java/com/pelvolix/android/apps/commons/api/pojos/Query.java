@@ -57,18 +57,6 @@ public abstract class Query implements Serializable, Parcelable, Cloneable {
     }
 
     /**
-     * A copy to edit apart from the original; every field is immutable, so a shallow copy is whole.
-     */
-    @Override
-    public Query clone() {
-        try {
-            return (Query) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /**
      * Reads in the order writeToParcel writes; subclasses read their own fields after this.
      */
     protected Query(Parcel in) {
@@ -307,5 +295,17 @@ public abstract class Query implements Serializable, Parcelable, Cloneable {
 
     public void setNewAdsCount(int newAdsCount) {
         this.newAdsCount = newAdsCount;
+    }
+
+    /**
+     * A copy of this query that the search form can edit without touching the original.
+     */
+    @Override
+    public Query clone() {
+        try {
+            return (Query) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
