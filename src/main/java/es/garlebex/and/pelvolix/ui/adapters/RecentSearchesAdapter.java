@@ -17,7 +17,7 @@ import es.garlebex.and.pelvolix.entities.Search;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
+import android.util.SparseArray;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class RecentSearchesAdapter extends BaseAdapter {
      */
     private List<Search> recentSearches = new ArrayList<>();
     private final LayoutInflater layoutInflater;
-    private final Map<Integer, String> homesTypesLocated;
+    private final SparseArray<String> homesTypesLocated;
     private final StringHelper stringHelper;
 
     @Inject

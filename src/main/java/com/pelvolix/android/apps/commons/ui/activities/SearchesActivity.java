@@ -121,9 +121,9 @@ public abstract class SearchesActivity<Q extends Query> extends BaseCommonActivi
       RoundRectDrawableWithShadow drawableWithShadow = new RoundRectDrawableWithShadow(
           getResources(),
           Color.WHITE,
-          unitConverter.dpToPx(2),
-          unitConverter.dpToPx(2),
-          unitConverter.dpToPx(4)
+          unitConverter.dpToPx(this, 2),
+          unitConverter.dpToPx(this, 2),
+          unitConverter.dpToPx(this, 4)
       );
 
       cardFavourites.setBackgroundDrawable(drawableWithShadow);
