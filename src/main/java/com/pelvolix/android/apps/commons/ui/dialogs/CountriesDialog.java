@@ -16,12 +16,11 @@ import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.api.pojos.Configuration;
 import com.pelvolix.android.apps.commons.dagger.ForActivityContext;
 import com.pelvolix.android.apps.commons.ui.adapters.CountriesAdapter;
+import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import javax.inject.Inject;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
+import io.reactivex.functions.Consumer;
 
 /**
  * Country picker shown through BaseDialog.init. Confirming a country stores it, refreshes the
@@ -105,17 +104,17 @@ public class CountriesDialog extends BaseDialog {
                         preferences.setCountry(countryCode);
                         // Whenever a country is confirmed, "homes_type" is set back to 1.
                         preferences.set("homes_type", 1);
-                        requestManager.configuration().callback(new Callback<Configuration>() {
+                        RxUtils.run(requestManager.configuration().request(), new Consumer<Configuration>() {
                             @Override
-                            public void success(Configuration configuration, Response response) {
+                            public void accept(Configuration configuration) {
                                 preferences.set(configuration);
                             }
-
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void failure(RetrofitError error) {
+                            public void accept(Throwable error) {
 
                             }
-                        }).request();
+                        });
                         // Posted here rather than from success(), so the event is sent even when
                         // the configuration request fails.
                         bus.post(new CountryChangedEvent(countryCode));
