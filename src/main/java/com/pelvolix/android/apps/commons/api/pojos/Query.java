@@ -309,15 +309,4 @@ public abstract class Query implements Serializable, Parcelable, Cloneable {
         this.newAdsCount = newAdsCount;
     }
 
-    /**
-     * A copy of this query that the search form can edit without touching the original.
-     */
-    @Override
-    public Query clone() {
-        try {
-            return (Query) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
-    }
 }
