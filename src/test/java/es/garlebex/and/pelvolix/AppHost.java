@@ -64,6 +64,11 @@ public class AppHost {
                 if (next == null) {
                     break;
                 }
+                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(context.getPackageName())) {
+                    // The system's screens (a permission request) are not the app's: the app stays in front.
+                    System.out.println("System screen requested: " + next.getAction());
+                    continue;
+                }
                 front = run(next);
             }
             System.out.println("Activity in front: " + front.getClass().getName());

@@ -3,6 +3,7 @@ package es.garlebex.and.pelvolix;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.provider.Settings;
 
 import org.robolectric.Robolectric;
 
@@ -10,13 +11,15 @@ import org.robolectric.Robolectric;
  * The host's part of the app's start. Android creates the manifest's content providers (Firebase's
  * FirebaseInitProvider, androidx.startup's InitializationProvider with WorkManager's initializer)
  * before Application.onCreate; Robolectric doesn't (robolectric issue 8461). This creates them
- * first, then HomesApp starts as it does on a device. robolectric.properties names it.
+ * first (and sets the device's ANDROID_ID), then HomesApp starts as it does on a device. robolectric.properties names it.
  */
 public class HostApp extends HomesApp {
 
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
+        // A device has an ANDROID_ID from its first boot; Robolectric's is unset.
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5a3d1c0e7b9f2468");
         try {
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
