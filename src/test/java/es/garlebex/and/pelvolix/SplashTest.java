@@ -1,0 +1,77 @@
+package es.garlebex.and.pelvolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.telephony.TelephonyManager;
+
+import com.pelvolix.android.apps.commons.api.Endpoint;
+import com.pelvolix.android.apps.sync.injections.ApiModule;
+
+import es.garlebex.and.pelvolix.ui.activities.HomesTabBarActivity;
+import es.garlebex.and.pelvolix.ui.activities.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import stubserver.ApiStubServer;
+
+/** J2: the splash detects the SIM's country, fetches the configuration and opens the tab bar. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    ApiStubServer stub;
+
+    @Before
+    public void startStub() throws Exception {
+        stub = ApiStubServer.start();
+        Endpoint.endpoint = stub.url();
+        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
+        ApiModule.endpoint = stub.url();
+    }
+
+    @After
+    public void stopStub() {
+        stub.stop();
+    }
+
+    @Test
+    public void mexicanSimFetchesTheConfigurationAndOpensTheTabBar() throws Exception {
+        Intent next = startSplash("mx");
+
+        assertEquals(HomesTabBarActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("mx", stub.requests("GET", "v2/homes/configuration").get(0).params.get("country"));
+        assertEquals("mx", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("country_code", null));
+    }
+
+    /** Starts the launcher activity on a device with the given SIM country; the next activity it starts. */
+    static Intent startSplash(String country) throws Exception {
+        Activity app = null;
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setSimCountryIso(country);
+        shadowOf(telephony).setNetworkCountryIso(country);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 100; i++) {
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertFalse("the splash started nothing", true);
+        return null;
+    }
+}
