@@ -3,20 +3,34 @@ package es.garlebex.and.pelvolix;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.provider.Settings;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The host's part of the app's start. Android creates the manifest's content providers (Firebase's
  * FirebaseInitProvider, androidx.startup's InitializationProvider with WorkManager's initializer)
  * before Application.onCreate; Robolectric doesn't (robolectric issue 8461). This creates them
- * first, then HomesApp starts as it does on a device. robolectric.properties names it.
+ * first, in a process named after the package, then HomesApp starts as it does on a device. robolectric.properties names it.
  */
 public class HostApp extends HomesApp {
 
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
+        // On a device the app's process is named after its package, which WorkManager checks.
+        ShadowApplication.setProcessName(getPackageName());
+        getApplicationInfo().processName = getPackageName();
+        // A device has an ANDROID_ID; Robolectric's settings start without one.
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5f1c2a7e90b3d4c6");
+        // The device is online, on Wi-Fi (Robolectric's starts with no active network).
+        Shadows.shadowOf(getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         try {
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;

@@ -26,6 +26,7 @@ import javax.net.ssl.X509TrustManager;
 
 import dagger.Module;
 import dagger.Provides;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -35,7 +36,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 @Module
 public class ApiModule {
-    /** Base URL of the sync API; a setting, read when the component is built. */
+    /** Base URL of the sync API; a setting, read on every request. */
     public static String endpoint = "https://sync.service.example/";
 
     private final PelvolixSyncApplication application;
@@ -62,20 +63,29 @@ public class ApiModule {
      */
     @Provides Interceptor provideInterceptor() {
         return chain -> {
-            Request.Builder builder = chain.request().newBuilder()
-                    .header("X-App-Id", application.getAppId())
-                    .header("X-App-Version", application.getVersion())
-                    .header("X-Platform", application.getPlatform())
-                    .header("X-Device-Id", application.getUserDeviceId())
-                    .header("X-Vertical", application.appVerticalName());
+            // The endpoint is read on every request, so a changed setting applies to the next one.
+            HttpUrl base = HttpUrl.get(endpoint);
+            Request.Builder builder = chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(base.scheme()).host(base.host()).port(base.port()).build());
+            addHeader(builder, "X-App-Id", application.getAppId());
+            addHeader(builder, "X-App-Version", application.getVersion());
+            addHeader(builder, "X-Platform", application.getPlatform());
+            addHeader(builder, "X-Device-Id", application.getUserDeviceId());
+            addHeader(builder, "X-Vertical", application.appVerticalName());
             Map<String, String> tests = application.getAllTests();
             if (tests != null) {
                 for (Map.Entry<String, String> test : tests.entrySet()) {
-                    builder.header("X-Test-" + test.getKey(), test.getValue());
+                    addHeader(builder, "X-Test-" + test.getKey(), test.getValue());
                 }
             }
             return chain.proceed(builder.build());
         };
+    }
+
+    private static void addHeader(Request.Builder builder, String name, String value) {
+        if (value != null) {
+            builder.header(name, value);
+        }
     }
 
     @SuppressLint("TrustAllX509TrustManager")
