@@ -78,7 +78,7 @@ public abstract class FavoritesActivity<A extends Ad, Q extends Query>
     favoritesRecyclerView.setLayoutManager(manager);
     favoritesRecyclerView.addItemDecoration(new GridSpacingDecoration(getGridSpacing()));
     if (favoritesAdapter.getAdsAdapter().allowMultiColumn()) {
-      final int columnWidth = unitConverter.dpToPx(getColumnWidth());
+      final int columnWidth = unitConverter.dpToPx(this, getColumnWidth());
       favoritesRecyclerView.getViewTreeObserver()
           .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override public void onGlobalLayout() {
@@ -103,7 +103,7 @@ public abstract class FavoritesActivity<A extends Ad, Q extends Query>
   public boolean onOptionsItemSelected(MenuItem item) {
     boolean handled;
     if (item.getItemId() == R.id.menu_send) {
-      getPresenter().mailFavorites(favoritesAdapter.getAdsAdapter().getAds());
+      getPresenter().mailFavorites(favoritesAdapter.getAds());
       handled = true;
     } else {
       handled = super.onOptionsItemSelected(item);
@@ -146,13 +146,13 @@ public abstract class FavoritesActivity<A extends Ad, Q extends Query>
     getPresenter().stop();
   }
 
-  @Override public void removeFavorite(A ad) {
-    favoritesAdapter.getAdsAdapter().removeAd(ad);
+  public void removeFavorite(A ad) {
+    favoritesAdapter.discardAd(ad);
     updateFavoriteCount();
   }
 
   @Override public void updateFavorites(List<A> favoritesAds) {
-    favoritesAdapter.getAdsAdapter().updateAds(favoritesAds);
+    favoritesAdapter.updateAds(favoritesAds);
     updateFavoriteCount();
   }
 
