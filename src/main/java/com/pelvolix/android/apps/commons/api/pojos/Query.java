@@ -308,5 +308,4 @@ public abstract class Query implements Serializable, Parcelable, Cloneable {
     public void setNewAdsCount(int newAdsCount) {
         this.newAdsCount = newAdsCount;
     }
-
 }
