@@ -1,7 +1,6 @@
 package es.garlebex.and.pelvolix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,6 +50,11 @@ public class SplashTest {
         Intent next = startSplash("mx");
 
         assertEquals(HomesTabBarActivity.class.getName(), next.getComponent().getClassName());
+        // The configuration request runs in the background; the splash does not wait for it.
+        for (int i = 0; i < 100 && stub.requests("GET", "v2/homes/configuration").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         assertEquals("mx", stub.requests("GET", "v2/homes/configuration").get(0).params.get("country"));
         assertEquals("mx", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("country_code", null));
@@ -58,7 +62,6 @@ public class SplashTest {
 
     /** Starts the launcher activity on a device with the given SIM country; the next activity it starts. */
     static Intent startSplash(String country) throws Exception {
-        Activity app = null;
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(telephony).setSimCountryIso(country);
         shadowOf(telephony).setNetworkCountryIso(country);
@@ -71,7 +74,6 @@ public class SplashTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertFalse("the splash started nothing", true);
-        return null;
+        throw new AssertionError("the splash started nothing");
     }
 }
