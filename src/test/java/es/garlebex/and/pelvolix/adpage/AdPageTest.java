@@ -1,0 +1,138 @@
+package es.garlebex.and.pelvolix.adpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.pelvolix.android.apps.commons.api.Endpoint;
+import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
+import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
+import com.pelvolix.android.apps.commons.ui.widgets.RequestInfoView;
+import com.pelvolix.android.apps.sync.injections.ApiModule;
+
+import es.garlebex.and.pelvolix.R;
+import es.garlebex.and.pelvolix.ui.activities.HomesAdPageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import stubserver.ApiStubServer;
+
+/** J11: the ad page shows the stub's ad and records its contacts, favourite and report. */
+@RunWith(RobolectricTestRunner.class)
+public class AdPageTest {
+
+    static final String DEVICE = "5f1c2a7e90b3d4c6";
+
+    ApiStubServer stub;
+
+    @Before
+    public void startStub() throws Exception {
+        stub = ApiStubServer.start();
+        Endpoint.endpoint = stub.url();
+        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
+        ApiModule.endpoint = stub.url();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("country_code", "es").commit();
+    }
+
+    @After
+    public void stopStub() {
+        stub.stop();
+    }
+
+    @Test
+    public void showsTheAdAndRecordsFormCallFavouriteAndReport() throws Exception {
+        HomesAd ad = stubAd("h001");
+        HomesAdPageActivity page = open(ad);
+        ViewGroup related = page.findViewById(R.id.ads_container);
+        waitFor(() -> related.getChildCount() > 0);
+
+        assertEquals(ad.getTitle(), ((TextView) page.findViewById(R.id.tv_top_title)).getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tv_top_price)).getText().toString().startsWith("157"));
+        assertEquals("1/2", ((TextView) page.findViewById(R.id.photos_count).findViewById(R.id.value)).getText());
+
+        RequestInfoView form = page.findViewById(R.id.request_info_layout);
+        form.setName("Ana");
+        form.setEmail("ana@example.com");
+        form.setMessage("Is it still free?");
+        page.findViewById(R.id.bt_request).performClick();
+        List<ApiStubServer.Request> applies = waitForRequests("POST", "v2/homes/ads/h001/apply", 1);
+        assertEquals("ana@example.com", applies.get(0).params.get("email"));
+        assertEquals("0", applies.get(0).params.get("type"));
+
+        page.findViewById(R.id.b_contact_by_telephone).performClick();
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + ad.getPhone(), dial.getDataString());
+        assertEquals("1", waitForRequests("POST", "v2/homes/ads/h001/apply", 2).get(1).params.get("type"));
+
+        Toolbar toolbar = page.findViewById(R.id.toolbar_details);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_favorite, 0);
+        waitFor(() -> stub.favourites(DEVICE).contains("h001"));
+        toolbar.getMenu().performIdentifierAction(R.id.menu_share, 0);
+        Intent share = shadowOf(page).getNextStartedActivity();
+        assertTrue(share.toString(), share.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)
+                .getStringExtra(Intent.EXTRA_TEXT).endsWith(ad.getUrl()));
+        toolbar.getMenu().performIdentifierAction(R.id.menu_report, 0);
+        MaterialDialog report = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((RadioButton) report.findViewById(R.id.broken_link)).setChecked(true);
+        report.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("2", waitForRequests("POST", "v2/homes/ads/h001/reports", 1).get(0).params.get("id"));
+    }
+
+    static HomesAdPageActivity open(HomesAd ad) {
+        return Robolectric.buildActivity(HomesAdPageActivity.class, HomesAdPageActivity.getIntent(
+                RuntimeEnvironment.getApplication(), ad, new HomesQuery())).setup().get();
+    }
+
+    /** The data file's ad, as the list hands it to the ad page. */
+    static HomesAd stubAd(String id) throws Exception {
+        for (JsonElement ad : ApiStubServer.loadData().getAsJsonArray("ads")) {
+            if (ad.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                        .create().fromJson(ad, HomesAd.class);
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    List<ApiStubServer.Request> waitForRequests(String method, String path, int count) throws Exception {
+        waitFor(() -> stub.requests(method, path).size() >= count);
+        return stub.requests(method, path);
+    }
+
+    static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+}
