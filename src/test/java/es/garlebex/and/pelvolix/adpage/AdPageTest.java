@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -104,6 +105,44 @@ public class AdPageTest {
         ((RadioButton) report.findViewById(R.id.broken_link)).setChecked(true);
         report.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("2", waitForRequests("POST", "v2/homes/ads/h001/reports", 1).get(0).params.get("id"));
+    }
+
+    @Test
+    public void aFormWithoutEmailShowsItsErrorAndSendsNothing() throws Exception {
+        HomesAdPageActivity page = open(stubAd("h001"));
+        waitForRequests("GET", "v2/homes/related/h001", 1);
+        RequestInfoView form = page.findViewById(R.id.request_info_layout);
+        form.setName("Ana");
+        form.setMessage("Is it still free?");
+
+        page.findViewById(R.id.bt_request).performClick();
+        waitFor(() -> true);
+
+        assertNotNull(((TextView) page.findViewById(R.id.et_email)).getError());
+        assertTrue(stub.requests("POST", "v2/homes/ads/h001/apply").isEmpty());
+    }
+
+    @Test
+    public void anAdTheApiNoLongerHasShowsAsExpired() throws Exception {
+        HomesAd gone = stubAd("h001");
+        gone.setId("gone");
+        HomesAdPageActivity page = open(gone);
+        String expired = page.getString(R.string.ad_expired_problem_toast);
+        waitFor(() -> shows(page.getWindow().getDecorView(), expired));
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static HomesAdPageActivity open(HomesAd ad) {
