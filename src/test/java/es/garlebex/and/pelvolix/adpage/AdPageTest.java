@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -17,55 +14,24 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.pelvolix.android.apps.commons.api.Endpoint;
-import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.ui.widgets.RequestInfoView;
-import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.ui.activities.HomesAdPageActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import stubserver.ApiStubServer;
 
 /** J11: the ad page shows the stub's ad and records its contacts, favourite and report. */
 @RunWith(RobolectricTestRunner.class)
-public class AdPageTest {
-
-    static final String DEVICE = "5f1c2a7e90b3d4c6";
-
-    ApiStubServer stub;
-
-    @Before
-    public void startStub() throws Exception {
-        stub = ApiStubServer.start();
-        Endpoint.endpoint = stub.url();
-        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
-        ApiModule.endpoint = stub.url();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("country_code", "es").commit();
-    }
-
-    @After
-    public void stopStub() {
-        stub.stop();
-    }
+public class AdPageTest extends AdPageHost {
 
     @Test
     public void showsTheAdAndRecordsFormCallFavouriteAndReport() throws Exception {
@@ -129,49 +95,5 @@ public class AdPageTest {
         HomesAdPageActivity page = open(gone);
         String expired = page.getString(R.string.ad_expired_problem_toast);
         waitFor(() -> shows(page.getWindow().getDecorView(), expired));
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    static HomesAdPageActivity open(HomesAd ad) {
-        return Robolectric.buildActivity(HomesAdPageActivity.class, HomesAdPageActivity.getIntent(
-                RuntimeEnvironment.getApplication(), ad, new HomesQuery())).setup().get();
-    }
-
-    /** The data file's ad, as the list hands it to the ad page. */
-    static HomesAd stubAd(String id) throws Exception {
-        for (JsonElement ad : ApiStubServer.loadData().getAsJsonArray("ads")) {
-            if (ad.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                        .create().fromJson(ad, HomesAd.class);
-            }
-        }
-        throw new AssertionError(id);
-    }
-
-    List<ApiStubServer.Request> waitForRequests(String method, String path, int count) throws Exception {
-        waitFor(() -> stub.requests(method, path).size() >= count);
-        return stub.requests(method, path);
-    }
-
-    static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
     }
 }
