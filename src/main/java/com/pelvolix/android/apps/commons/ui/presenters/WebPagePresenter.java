@@ -167,9 +167,9 @@ public class WebPagePresenter extends EmptyPresenter {
         eventTracker.click("screen.webview", "click.webview_more_browser");
 
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(adUrl));
         // Nothing is opened when no activity resolves the ACTION_VIEW intent.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            intent.setData(Uri.parse(adUrl));
             context.startActivity(intent);
         }
     }
