@@ -4,13 +4,19 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.provider.Settings;
+
+import com.pelvolix.android.apps.sync.PelvolixSync;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 /**
  * The host's part of the app's start. Android creates the manifest's content providers (Firebase's
@@ -31,13 +37,24 @@ public class HostApp extends HomesApp {
         // The device is online, on Wi-Fi (Robolectric's starts with no active network).
         Shadows.shadowOf(getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // It reaches the internet (validated), which WorkManager's CONNECTED constraint asks of the network's capabilities.
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         try {
+            // A device starts each process afresh; Robolectric keeps static state from one test to the next, so the
+            // sync library's process-wide PelvolixSync drops the modules an earlier test's app gave it.
+            Field modules = PelvolixSync.class.getDeclaredField("modules");
+            modules.setAccessible(true);
+            ((List<?>) modules.get(PelvolixSync.Companion.getInstance())).clear();
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
             for (ProviderInfo provider : providers) {
                 Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
             }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();
