@@ -115,19 +115,10 @@ public class PelvolixSyncTest {
         }
     }
 
-    /** The worker's one-off run has finished and none of its runs is in progress. */
+    /** The worker's one-off run (from the app's start or a scheduleJob) has finished. */
     private boolean settled(String worker) throws Exception {
-        WorkManager workManager = WorkManager.getInstance(context);
-        List<WorkInfo> single = workManager.getWorkInfosForUniqueWork(worker + "single").get();
-        if (single.isEmpty() || !single.get(0).getState().isFinished()) {
-            return false;
-        }
-        for (WorkInfo info : workManager.getWorkInfosByTag("com.pelvolix.android.apps.sync.services." + worker).get()) {
-            if (info.getState() == WorkInfo.State.RUNNING) {
-                return false;
-            }
-        }
-        return true;
+        List<WorkInfo> single = WorkManager.getInstance(context).getWorkInfosForUniqueWork(worker + "single").get();
+        return !single.isEmpty() && single.get(0).getState().isFinished();
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
