@@ -1,5 +1,6 @@
 package es.garlebex.and.pelvolix;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -34,6 +35,9 @@ public class HostApp extends HomesApp {
         getApplicationInfo().processName = getPackageName();
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5f1c2a7e90b3d4c6");
+        // A device grants the manifest's install-time permissions (Adjust's config checks INTERNET); Robolectric grants none.
+        Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.WAKE_LOCK, Manifest.permission.RECEIVE_BOOT_COMPLETED, Manifest.permission.FOREGROUND_SERVICE);
         // The device is online, on Wi-Fi (Robolectric's starts with no active network).
         Shadows.shadowOf(getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));

@@ -1,4 +1,4 @@
-package es.garlebex.and.pelvolix.tracker;
+package es.garlebex.and.pelvolix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
-
-import es.garlebex.and.pelvolix.HomesApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
