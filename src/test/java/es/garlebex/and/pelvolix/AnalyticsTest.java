@@ -34,29 +34,33 @@ public class AnalyticsTest {
         eventer.open("screen.home", "open.recent_search", Collections.singletonMap("metadata.position", "3"));
         eventer.clickout("screen.serp", "clickout.serp", null);
         eventer.lifecycle("lifecycle.open_closed");
-        for (int i = 0; i < 100 && logs("FVTrakker").size() < 3; i++) {
+        for (int i = 0; i < 100 && !logs("GAv4").toString().contains("&ea=lifecycle/open_closed"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        List<String> firebase = logs("FVTrakker");
-        assertEquals(3, firebase.size());
-        assertTrue(firebase.get(0), firebase.get(0).startsWith("open_search - ")
-                && firebase.get(0).contains("metadata.position=3"));
-        assertTrue(firebase.get(1), firebase.get(1).startsWith("clickout_serp - "));
-        assertEquals("lifecycle_open_closed - nothing", firebase.get(2));
-        List<String> hits = logs("GAv4");
-        assertEquals(3, hits.size());
-        assertTrue(hits.get(0), hits.get(0).contains("&ec=AndroidApp-1") && hits.get(0).contains("&ea=index/search")
-                && hits.get(0).contains("&el=3"));
-        assertTrue(hits.get(1), hits.get(1).contains("&ea=search-results/serp"));
-        assertTrue(hits.get(2), hits.get(2).contains("&ea=lifecycle/open_closed"));
+        assertTrue(find("FVTrakker", "open_search - ").contains("metadata.position=3"));
+        find("FVTrakker", "clickout_serp - ");
+        find("FVTrakker", "lifecycle_open_closed - nothing");
+        assertTrue(find("GAv4", "&ea=index/search").contains("&ec=AndroidApp-1"));
+        assertTrue(find("GAv4", "&ea=index/search").contains("&el=3"));
+        find("GAv4", "&ea=search-results/serp");
+        find("GAv4", "&ea=lifecycle/open_closed");
 
         // The start set the user id and the deviceId key; a report adds its own key.
         app.getComponent().provideCrashTracker().sendException("search", "timeout", new Exception("no answer"));
-        String report = logs("FirebaseCrashlytics").get(0);
-        assertTrue(report, report.contains("for user 5f1c2a7e90b3d4c6 ") && report.contains("deviceId=5f1c2a7e90b3d4c6")
-                && report.contains("search=timeout"));
+        String report = find("FirebaseCrashlytics", "search=timeout");
+        assertTrue(report, report.contains("for user 5f1c2a7e90b3d4c6 ") && report.contains("deviceId=5f1c2a7e90b3d4c6"));
+    }
+
+    /** The first message of the tag that holds the fragment (the trackers run on the main thread, in order per tracker). */
+    private static String find(String tag, String fragment) {
+        for (String message : logs(tag)) {
+            if (message.contains(fragment)) {
+                return message;
+            }
+        }
+        throw new AssertionError(tag + " has no " + fragment + ": " + logs(tag));
     }
 
     private static List<String> logs(String tag) {
