@@ -60,6 +60,8 @@ public class SettingsTest {
         click(settings, "rateApp");
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), market.getDataString());
+        click(settings, "moreApps");
+        assertEquals("market://search?q=pub:Pelvolix", shadowOf(activity).getNextStartedActivity().getDataString());
 
         for (int tap = 0; tap < 3; tap++) {
             click(settings, "about");
