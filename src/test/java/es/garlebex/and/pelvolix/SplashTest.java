@@ -8,6 +8,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
+import com.pelvolix.android.apps.commons.api.pojos.Search;
+import com.pelvolix.android.apps.commons.ui.fragments.CountriesFragment;
 
 import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.sync.injections.ApiModule;
@@ -26,7 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import stubserver.ApiStubServer;
 
-/** J2: the splash detects the SIM's country, fetches the configuration and opens the tab bar. */
+/**
+ * J2: the splash detects the SIM's country, fetches the configuration and opens the tab bar, or
+ * the last search's results; with no country detected the user picks one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
@@ -60,12 +73,64 @@ public class SplashTest {
                 .getString("country_code", null));
     }
 
+    @Test
+    public void storedLastSearchOpensItsResults() throws Exception {
+        startSplash("mx");
+        HomesQuery query = new HomesQuery();
+        query.setCountry("mx");
+        query.setWhat("casa");
+        ((HomesApp) RuntimeEnvironment.getApplication()).getComponent().provideSearchesRepository()
+                .addSearch(new Search<>(query, null));
+
+        Intent next = startSplash("mx");
+
+        assertEquals(HomesTabBarActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("casa", ((HomesQuery) next.getParcelableExtra("extra.query")).getWhat());
+    }
+
+    @Test
+    public void noDetectableCountryShowsTheCountriesAndPickingOneGoesOn() throws Exception {
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setSimCountryIso("");
+        shadowOf(telephony).setNetworkCountryIso("");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        pickCountry(splash, "Mexico");
+
+        assertEquals("mx", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("country_code", null));
+        assertEquals(HomesTabBarActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    /** Waits for the countries list in the activity, taps the named country and presses OK. */
+    static void pickCountry(FragmentActivity activity, String name) throws Exception {
+        Fragment countries = null;
+        for (int i = 0; i < 100 && countries == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            countries = activity.getSupportFragmentManager().findFragmentByTag(CountriesFragment.TAG);
+            Thread.sleep(20);
+        }
+        RecyclerView list = countries.getView().findViewById(R.id.countries_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.country_name_text)).getText().toString())) {
+                row.performClick();
+            }
+        }
+        countries.getView().findViewById(R.id.ok_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts the launcher activity on a device with the given SIM country; the next activity it starts. */
     static Intent startSplash(String country) throws Exception {
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(telephony).setSimCountryIso(country);
         shadowOf(telephony).setNetworkCountryIso(country);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    /** The next activity the splash starts, waiting for its background work. */
+    static Intent nextStarted(Activity splash) throws Exception {
         for (int i = 0; i < 100; i++) {
             Intent next = shadowOf(splash).getNextStartedActivity();
             if (next != null) {

@@ -64,14 +64,29 @@ public abstract class SplashActivity extends BaseCommonActivity implements Splas
         }
     }
 
-    @Subscribe
-    public void onCountryChanged(CountryChangedEvent event) {
-        Fragment countries = getSupportFragmentManager().findFragmentByTag(CountriesFragment.TAG);
-        if (countries != null) {
-            getSupportFragmentManager().beginTransaction().remove(countries)
-                    .commitAllowingStateLoss();
-            presenter.checkRequirementsAndStart();
+    /** Otto reads only the registered object's own class, so the base class listens through this object. */
+    private final Object busEventListener = new Object() {
+        @Subscribe
+        public void onCountryChanged(CountryChangedEvent event) {
+            Fragment countries = getSupportFragmentManager().findFragmentByTag(CountriesFragment.TAG);
+            if (countries != null) {
+                getSupportFragmentManager().beginTransaction().remove(countries)
+                        .commitAllowingStateLoss();
+                presenter.checkRequirementsAndStart();
+            }
         }
+    };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        bus.register(busEventListener);
+    }
+
+    @Override
+    protected void onPause() {
+        bus.unregister(busEventListener);
+        super.onPause();
     }
 
     @Override
