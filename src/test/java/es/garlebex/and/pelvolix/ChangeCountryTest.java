@@ -2,6 +2,7 @@ package es.garlebex.and.pelvolix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static es.garlebex.and.pelvolix.SplashTest.pickCountry;
 import static es.garlebex.and.pelvolix.SplashTest.startSplash;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,7 @@ import stubserver.ApiStubServer;
 
 /**
  * J22 and J33: picking another country in the settings stores it with its settings from
- * pelvolix_settings.xml, refreshes the configuration and schedules the push registration again.
+ * pelvolix_settings.xml, refreshes the configuration (its values land in the preferences) and schedules the push registration again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeCountryTest {
@@ -58,7 +59,6 @@ public class ChangeCountryTest {
         startSplash("mx");
         WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
         UUID registration = work.getWorkInfosForUniqueWork("PushRegistrationIntentService").get().get(0).getId();
-        int configurations = configurationRequests("fr");
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,11 +71,13 @@ public class ChangeCountryTest {
         assertEquals("EUR", prefs.getString("currency_code", null));
         assertEquals("Paris", prefs.getString("capital", null));
         assertEquals("Paris,Lyon,Marseille", prefs.getString("cities", null));
-        for (int i = 0; i < 100 && configurationRequests("fr") == configurations; i++) {
+        // The configuration is fetched in the background; France's turns AdSense on.
+        for (int i = 0; i < 100 && !prefs.getBoolean("adsense", false); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals(configurations + 1, configurationRequests("fr"));
+        assertEquals(1, configurationRequests("fr"));
+        assertTrue(prefs.getBoolean("admob", false));
         assertNotEquals(registration,
                 work.getWorkInfosForUniqueWork("PushRegistrationIntentService").get().get(0).getId());
     }
