@@ -32,5 +32,7 @@ public class HomesSerpDelegatesAdapter extends SerpDelegatesAdapter<HomesAd> {
                                      BannerAdapterDelegate bannerDelegate) {
         super(context, adsDelegate, relatedDelegate, paginationDelegate, monetizeDelegate,
                 bannerDelegate);
+        notificationSwitchAdapterDelegate.init(VIEW_TYPE_NOTIF_SWITCH);
+        delegatesManager.addDelegate(notificationSwitchAdapterDelegate);
     }
 }

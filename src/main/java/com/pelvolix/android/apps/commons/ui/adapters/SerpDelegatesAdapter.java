@@ -36,7 +36,7 @@ public abstract class SerpDelegatesAdapter<A extends Ad>
     private static final int VIEW_TYPE_ADS = 0;
     private static final int VIEW_TYPE_RELATED = 1;
     private static final int VIEW_TYPE_PAGINATION = 3;
-    private static final int VIEW_TYPE_NOTIF_SWITCH = 4;
+    protected static final int VIEW_TYPE_NOTIF_SWITCH = 4;
     private static final int VIEW_TYPE_MONETIZE = 5;
     private static final int VIEW_TYPE_BANNER = 6;
     /**
