@@ -59,6 +59,13 @@ public final class GoogleMap {
         return new ArrayList<>(markers);
     }
 
+    /** Not in the real API: a tap on a marker, as the map hands it to its listener; unhandled, it opens the info window. */
+    public void tapMarker(Marker marker) {
+        if (onMarkerClickListener == null || !onMarkerClickListener.onMarkerClick(marker)) {
+            marker.showInfoWindow();
+        }
+    }
+
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options, markers);
         markers.add(marker);

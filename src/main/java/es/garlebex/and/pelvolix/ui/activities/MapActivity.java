@@ -76,6 +76,8 @@ import es.garlebex.and.pelvolix.ui.viewers.MapViewer;
 import es.garlebex.and.pelvolix.ui.widgets.MapSaveSearchView;
 import es.garlebex.and.pelvolix.utils.BoundsUtil;
 
+import butterknife.ButterKnife;
+
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -199,6 +201,7 @@ public abstract class MapActivity
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_map);
+    ButterKnife.bind(this);
     setSupportActionBar(toolbar);
     initializeActionBar();
     initializeMapFragment();

@@ -1,0 +1,176 @@
+package es.garlebex.and.pelvolix.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.pelvolix.android.apps.commons.api.Endpoint;
+import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
+import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
+import com.pelvolix.android.apps.commons.ui.adapters.AdsSliderAdapter;
+import com.pelvolix.android.apps.commons.ui.widgets.AdsSlider;
+import com.pelvolix.android.apps.sync.injections.ApiModule;
+
+import es.garlebex.and.pelvolix.R;
+import es.garlebex.and.pelvolix.ui.activities.MapFlavoredActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import stubserver.ApiStubServer;
+
+/**
+ * J9: the map opened for a query shows the ads inside the camera's bounds as markers, reloads when
+ * the camera moves, keeps only the ads inside a drawn area and shows the places of a category.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapSearchTest {
+
+    ApiStubServer stub;
+    Activity map;
+    GoogleMap googleMap;
+
+    @Before
+    public void openMap() throws Exception {
+        stub = ApiStubServer.start();
+        Endpoint.endpoint = stub.url();
+        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
+        ApiModule.endpoint = stub.url();
+        // Houses for sale in central Madrid: h001, h003 and h005 in the stub's data.
+        HomesQuery query = new HomesQuery();
+        query.setCountry("es");
+        query.setType(1);
+        query.setLatMin(40.38);
+        query.setLatMax(40.43);
+        query.setLongMin(-3.74);
+        query.setLongMax(-3.69);
+        map = Robolectric.buildActivity(MapFlavoredActivity.class,
+                MapFlavoredActivity.getSearchIntent(RuntimeEnvironment.getApplication(), query)).setup().get();
+        settle();
+        googleMap = ((MapFragment) map.getFragmentManager().findFragmentById(R.id.f_map)).getMap();
+    }
+
+    @After
+    public void stopStub() {
+        stub.stop();
+    }
+
+    @Test
+    public void theCameraBoundsLoadMarkersAndATappedMarkerOpensItsAd() throws Exception {
+        assertEquals("40.38", stub.requests("GET", "v2/homes/ads").get(0).params.get("latitude_min"));
+        assertEquals(3, googleMap.getMarkers().size());
+
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(40.419, -3.712), 16));
+        settle();
+        LatLngBounds visible = googleMap.getProjection().getVisibleRegion().latLngBounds;
+        List<ApiStubServer.Request> loads = stub.requests("GET", "v2/homes/ads");
+        ApiStubServer.Request last = loads.get(loads.size() - 1);
+        assertEquals(visible.southwest.latitude, Double.parseDouble(last.params.get("latitude_min")), 1e-9);
+        assertEquals(visible.northeast.longitude, Double.parseDouble(last.params.get("longitude_max")), 1e-9);
+        List<Marker> markers = googleMap.getMarkers();
+        assertEquals(1, markers.size());
+
+        googleMap.tapMarker(markers.get(0));
+        settle();
+        AdsSlider slider = map.findViewById(R.id.ads_slider);
+        HomesAd shown = (HomesAd) ((AdsSliderAdapter<?>) slider.getAdapter()).getItemAtPosition(slider.getPosition());
+        assertEquals("h003", shown.getId());
+        page(slider, shown.getTitle()).performClick();
+        settle();
+        Intent opened = shadowOf(map).getNextStartedActivity();
+        assertNotNull(opened);
+        System.out.println(opened + " " + opened.getExtras());
+    }
+
+    @Test
+    public void aDrawnAreaKeepsOnlyTheAdsInsideIt() throws Exception {
+        // A triangle whose bounds hold all three ads; h005 lies in the bounds but outside the triangle.
+        map.findViewById(R.id.ib_draw).performClick();
+        View area = map.findViewById(R.id.fl_draw_area);
+        touch(area, MotionEvent.ACTION_DOWN, new LatLng(40.385, -3.730));
+        touch(area, MotionEvent.ACTION_MOVE, new LatLng(40.425, -3.730));
+        touch(area, MotionEvent.ACTION_MOVE, new LatLng(40.425, -3.700));
+        touch(area, MotionEvent.ACTION_UP, new LatLng(40.425, -3.700));
+        settle();
+
+        List<ApiStubServer.Request> loads = stub.requests("GET", "v2/homes/ads");
+        assertEquals(40.425, Double.parseDouble(loads.get(loads.size() - 1).params.get("latitude_max")), 1e-3);
+        assertEquals(2, googleMap.getMarkers().size());
+        assertEquals("Map number results: 2 3", ((TextView) map.findViewById(R.id.tv_total_ads)).getText().toString());
+    }
+
+    @Test
+    public void theChosenCategoryShowsItsPlacesAsMarkers() throws Exception {
+        map.findViewById(R.id.tv_left).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getCustomView().findViewById(R.id.bt_schoolview).performClick();
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        settle();
+
+        assertEquals("school", stub.requests("GET", "v2/geo/places").get(0).params.get("category"));
+        List<String> titles = new ArrayList<>();
+        for (Marker marker : googleMap.getMarkers()) {
+            titles.add(marker.getTitle());
+        }
+        assertTrue(titles.toString(), titles.containsAll(Arrays.asList(
+                "Colegio Público Cervantes", "Escuela Infantil Sol", "Instituto Ramiro de Maeztu")));
+        assertEquals(6, titles.size());
+    }
+
+    private void touch(View area, int action, LatLng at) {
+        Point point = googleMap.getProjection().toScreenLocation(at);
+        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, point.x, point.y, 0);
+        area.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The slider's page that shows the given title. */
+    private static View page(ViewGroup slider, String title) {
+        for (int i = 0; i < slider.getChildCount(); i++) {
+            TextView titleView = slider.getChildAt(i).findViewById(R.id.ad_title_text);
+            if (titleView != null && title.contentEquals(titleView.getText())) {
+                return slider.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page shows " + title);
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
