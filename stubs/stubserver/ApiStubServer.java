@@ -456,7 +456,8 @@ public class ApiStubServer {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("places")) {
             JsonObject place = e.getAsJsonObject();
-            if ((!q.containsKey("category") || place.get("category").getAsString().equals(q.get("category")))
+            // The app joins several categories with "|".
+            if ((!q.containsKey("category") || java.util.Arrays.asList(q.get("category").split("\\|")).contains(place.get("category").getAsString()))
                     && distance(place, latitude, longitude) <= radius) {
                 found.add(place);
             }

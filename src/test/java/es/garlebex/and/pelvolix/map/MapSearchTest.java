@@ -1,7 +1,6 @@
 package es.garlebex.and.pelvolix.map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +17,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.gson.JsonObject;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -25,12 +25,15 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
+import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.ui.adapters.AdsSliderAdapter;
 import com.pelvolix.android.apps.commons.ui.widgets.AdsSlider;
 import com.pelvolix.android.apps.sync.injections.ApiModule;
 
+import es.garlebex.and.pelvolix.HomesApp;
 import es.garlebex.and.pelvolix.R;
+import es.garlebex.and.pelvolix.ui.activities.HomesAdPageActivity;
 import es.garlebex.and.pelvolix.ui.activities.MapFlavoredActivity;
 
 import org.junit.After;
@@ -109,8 +112,8 @@ public class MapSearchTest {
         page(slider, shown.getTitle()).performClick();
         settle();
         Intent opened = shadowOf(map).getNextStartedActivity();
-        assertNotNull(opened);
-        System.out.println(opened + " " + opened.getExtras());
+        assertEquals(HomesAdPageActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("h003", ((HomesAd) opened.getParcelableExtra("ad")).getId());
     }
 
     @Test
@@ -146,6 +149,25 @@ public class MapSearchTest {
         assertTrue(titles.toString(), titles.containsAll(Arrays.asList(
                 "Colegio Público Cervantes", "Escuela Infantil Sol", "Instituto Ramiro de Maeztu")));
         assertEquals(6, titles.size());
+    }
+
+    /** J17: the search named in the save panel is saved for the device and kept in the searches table. */
+    @Test
+    public void aNamedSearchIsSavedForTheDeviceAndInTheSearchesTable() throws Exception {
+        View bottomBar = map.findViewById(R.id.bottom_buttons_container);
+        bottomBar.findViewById(R.id.tv_right).performClick();
+        settle();
+        View panel = map.findViewById(R.id.save_name_container);
+        ((TextView) panel.findViewById(R.id.et_save_name)).setText("Centro");
+        panel.findViewById(R.id.tv_right).performClick();
+        settle();
+
+        List<JsonObject> saved = stub.savedSearches("5f1c2a7e90b3d4c6");
+        assertEquals(1, saved.size());
+        assertEquals("Centro", saved.get(0).get("name").getAsString());
+        List<Search<HomesQuery>> stored = ((HomesApp) map.getApplication()).getComponent().provideDbAdapters().findSearchesAnyState();
+        assertEquals(1, stored.size());
+        assertEquals(saved.get(0).get("search_id").getAsInt(), stored.get(0).getSearchMetadata().getSearchId());
     }
 
     private void touch(View area, int action, LatLng at) {
