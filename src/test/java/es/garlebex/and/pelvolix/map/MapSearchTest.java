@@ -130,7 +130,8 @@ public class MapSearchTest {
         List<ApiStubServer.Request> loads = stub.requests("GET", "v2/homes/ads");
         assertEquals(40.425, Double.parseDouble(loads.get(loads.size() - 1).params.get("latitude_max")), 1e-3);
         assertEquals(2, googleMap.getMarkers().size());
-        assertEquals("Map number results: 2 3", ((TextView) map.findViewById(R.id.tv_total_ads)).getText().toString());
+        assertEquals(map.getString(R.string.map_number_results, "2", "3"),
+                ((TextView) map.findViewById(R.id.tv_total_ads)).getText().toString());
     }
 
     @Test
