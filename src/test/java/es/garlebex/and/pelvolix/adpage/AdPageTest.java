@@ -42,7 +42,7 @@ public class AdPageTest extends AdPageHost {
 
         assertEquals(ad.getTitle(), ((TextView) page.findViewById(R.id.tv_top_title)).getText().toString());
         assertTrue(((TextView) page.findViewById(R.id.tv_top_price)).getText().toString().startsWith("157"));
-        assertEquals("1/2", ((TextView) page.findViewById(R.id.photos_count).findViewById(R.id.value)).getText());
+        assertEquals("1/2", ((TextView) page.findViewById(R.id.photos_count).findViewById(R.id.value)).getText().toString());
 
         RequestInfoView form = page.findViewById(R.id.request_info_layout);
         form.setName("Ana");
