@@ -54,7 +54,7 @@ public class HomeBasicFormPresenter {
 
       HomesQuery query = new HomesQuery();
       query.setWhat(what);
-      navigator.goToSerp(query);
+      navigator.goToTabbar(query);
     }
   }
 

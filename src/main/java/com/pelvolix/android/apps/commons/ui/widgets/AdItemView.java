@@ -135,7 +135,7 @@ public class AdItemView extends RelativeLayout implements AdsSlider.OnSliderChan
     }
 
     @Override
-    public void onSlideSelected(int position) {
+    public void onSlideSelected(int position, int previousPosition) {
         // Do nothing
     }
 

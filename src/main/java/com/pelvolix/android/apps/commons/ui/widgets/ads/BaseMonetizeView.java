@@ -37,6 +37,11 @@ public abstract class BaseMonetizeView extends FrameLayout {
         init();
     }
 
+    public BaseMonetizeView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init();
+    }
+
     private void init() {
 
     }
