@@ -4,13 +4,19 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.provider.Settings;
+
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.lang.reflect.Field;
 
 /**
  * The host's part of the app's start. Android creates the manifest's content providers (Firebase's
@@ -23,6 +29,18 @@ public class HostApp extends HomesApp {
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
+        // On a device each start is a new process; Robolectric keeps the libraries' statics from one test
+        // to the next, so the start-up and WorkManager singletons an earlier test's app made are dropped.
+        try {
+            for (Field field : new Field[] {AppInitializer.class.getDeclaredField("sInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDelegatedInstance")}) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // On a device the app's process is named after its package, which WorkManager checks.
         ShadowApplication.setProcessName(getPackageName());
         getApplicationInfo().processName = getPackageName();
@@ -31,6 +49,12 @@ public class HostApp extends HomesApp {
         // The device is online, on Wi-Fi (Robolectric's starts with no active network).
         Shadows.shadowOf(getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // It reaches the internet (validated), which WorkManager's CONNECTED constraint asks of the network's capabilities.
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         try {
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;

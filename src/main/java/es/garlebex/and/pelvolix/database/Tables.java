@@ -161,6 +161,7 @@ public class Tables extends SuperTables {
 
         alterSearchesNewTableAddStartAndEndNotificationsTime(db);
         addPushScheduledTable(db);
+        alterPushScheduledTableAddQuery(db);
     }
 
     protected static void addHomesSearchesWithNewsAndRemoveSync(SQLiteDatabase db) {
@@ -188,6 +189,7 @@ public class Tables extends SuperTables {
                     alterSearchesNewTableAddStartAndEndNotificationsTime(db);
                 }
                 addPushScheduledTable(db);
+                alterPushScheduledTableAddQuery(db);
             }
             if (oldV <= 22) {
                 alterPushNotificationsTableAddQueries(db);
@@ -203,6 +205,15 @@ public class Tables extends SuperTables {
     private static void alterPushNotificationsTableAddQueries(SQLiteDatabase db) {
         // The query column is declared without a type, so SQLite gives it no type affinity.
         db.execSQL("ALTER TABLE " + "push_notifications" + " ADD COLUMN " + "query");
+    }
+
+    /**
+     * Add the related query field that PushNotificationsDbAdapter reads to push_scheduled table
+     *
+     * @param db database.
+     */
+    private static void alterPushScheduledTableAddQuery(SQLiteDatabase db) {
+        db.execSQL("ALTER TABLE " + "push_scheduled" + " ADD COLUMN " + "related_query" + " TEXT");
     }
 
     /**
