@@ -11,12 +11,15 @@ import android.provider.Settings;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.pelvolix.android.apps.sync.PelvolixSync;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /**
  * The host's part of the app's start. Android creates the manifest's content providers (Firebase's
@@ -29,18 +32,6 @@ public class HostApp extends HomesApp {
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
-        // On a device each start is a new process; Robolectric keeps the libraries' statics from one test
-        // to the next, so the start-up and WorkManager singletons an earlier test's app made are dropped.
-        try {
-            for (Field field : new Field[] {AppInitializer.class.getDeclaredField("sInstance"),
-                    WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
-                    WorkManagerImpl.class.getDeclaredField("sDelegatedInstance")}) {
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         // On a device the app's process is named after its package, which WorkManager checks.
         ShadowApplication.setProcessName(getPackageName());
         getApplicationInfo().processName = getPackageName();
@@ -56,12 +47,24 @@ public class HostApp extends HomesApp {
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         try {
+            // A device starts each process afresh; Robolectric keeps static state from one test to the next, so the
+            // sync library's process-wide PelvolixSync drops the modules an earlier test's app gave it.
+            Field modules = PelvolixSync.class.getDeclaredField("modules");
+            modules.setAccessible(true);
+            ((List<?>) modules.get(PelvolixSync.Companion.getInstance())).clear();
+            // So do the start-up and WorkManager singletons (else WorkManager runs the workers in the first test's app).
+            for (Field field : new Field[] {AppInitializer.class.getDeclaredField("sInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDelegatedInstance")}) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
             for (ProviderInfo provider : providers) {
                 Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
             }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();
