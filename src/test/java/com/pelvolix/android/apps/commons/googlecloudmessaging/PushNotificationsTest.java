@@ -24,6 +24,7 @@ import com.pelvolix.android.apps.commons.listener.NotificationActionBroadcastRec
 import com.pelvolix.android.apps.commons.services.SchedulePushConsumerService;
 
 import es.garlebex.and.pelvolix.HomesApp;
+import es.garlebex.and.pelvolix.ui.activities.HomesTabBarActivity;
 import es.garlebex.and.pelvolix.ui.activities.PushActivity;
 
 import org.junit.After;
@@ -94,7 +95,7 @@ public class PushNotificationsTest {
         assertTrue(notifications().isEmpty());
         assertEquals("p2", db.findSchedulePushesByTimestamp(Long.MAX_VALUE).get(0).getId());
 
-        db.addSchedulePushNotification(new PushNotificationData(push("p3", "1", null)), System.currentTimeMillis() - 1000);
+        db.addSchedulePushNotification(new PushNotificationData(push("p3", "0", null)), System.currentTimeMillis() - 1000);
         WorkManager.getInstance(app).cancelUniqueWork("SchedulePushConsumerService");
         SchedulePushConsumerService.scheduleJob(app);
         for (int i = 0; i < 100 && notifications().isEmpty(); i++) {
@@ -102,7 +103,9 @@ public class PushNotificationsTest {
         }
         List<Notification> shown = notifications();
         assertEquals(1, shown.size());
-        assertEquals("p3", shadowOf(shown.get(0).contentIntent).getSavedIntent().getStringExtra("uid"));
+        // A home push opens the tab bar.
+        assertEquals(HomesTabBarActivity.class.getName(),
+                shadowOf(shown.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
         List<PushNotificationData> left = db.findSchedulePushesByTimestamp(Long.MAX_VALUE);
         assertEquals(1, left.size());
         assertEquals("p2", left.get(0).getId());
