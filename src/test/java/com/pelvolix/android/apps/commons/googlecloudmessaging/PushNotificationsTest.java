@@ -98,7 +98,8 @@ public class PushNotificationsTest {
         db.addSchedulePushNotification(new PushNotificationData(push("p3", "0", null)), System.currentTimeMillis() - 1000);
         WorkManager.getInstance(app).cancelUniqueWork("SchedulePushConsumerService");
         SchedulePushConsumerService.scheduleJob(app);
-        for (int i = 0; i < 100 && notifications().isEmpty(); i++) {
+        // The consumer shows a due push, then removes it.
+        for (int i = 0; i < 100 && db.findSchedulePushesByTimestamp(Long.MAX_VALUE).size() != 1; i++) {
             settle();
         }
         List<Notification> shown = notifications();
