@@ -83,7 +83,11 @@ public class PushRegistrationTest {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("PushRegistrationIntentService").get();
-            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) {
+            boolean finished = !infos.isEmpty();
+            for (WorkInfo info : infos) {
+                finished &= info.getState().isFinished();
+            }
+            if (finished) {
                 return;
             }
             Thread.sleep(50);
