@@ -9,6 +9,9 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.pelvolix.android.apps.sync.PelvolixSync;
 
 import org.robolectric.Robolectric;
@@ -53,6 +56,13 @@ public class HostApp extends HomesApp {
             Field modules = PelvolixSync.class.getDeclaredField("modules");
             modules.setAccessible(true);
             ((List<?>) modules.get(PelvolixSync.Companion.getInstance())).clear();
+            // So do the start-up and WorkManager singletons (else WorkManager runs the workers in the first test's app).
+            for (Field field : new Field[] {AppInitializer.class.getDeclaredField("sInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDelegatedInstance")}) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
             for (ProviderInfo provider : providers) {
