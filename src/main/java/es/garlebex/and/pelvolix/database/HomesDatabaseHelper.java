@@ -33,6 +33,7 @@ public class HomesDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase database) {
         Tables.onCreate(database);
+        HomesBoardTables.onCreate(database);
     }
 
     @Override
@@ -46,6 +47,7 @@ public class HomesDatabaseHelper extends SQLiteOpenHelper {
                 onCreate(database);
             } else {
                 Tables.onUpgrade(database, oldVersion, newVersion);
+                HomesBoardTables.onUpgrade(database, oldVersion, newVersion);
             }
         } catch (Exception e) {
             // Both versions are reported with the error, then it is rethrown. The upgrade

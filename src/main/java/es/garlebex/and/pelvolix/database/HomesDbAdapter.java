@@ -16,6 +16,8 @@ import com.pelvolix.android.apps.commons.database.PushNotificationsDbAdapter;
 import com.pelvolix.android.apps.commons.database.SearchesDbChangeEvent;
 import com.pelvolix.android.apps.commons.database.VisitedDbAdapter;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushNotificationData;
+import com.pelvolix.android.apps.commons.model.Board;
+import com.pelvolix.android.apps.commons.model.SelectedBoard;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.DateFormatter;
 
@@ -37,6 +39,7 @@ public class HomesDbAdapter implements DbAdapter<HomesAd, HomesQuery> {
     private VisitedDbAdapter visitedAdapter;
     private PushNotificationsDbAdapter pushNotificationsAdapter;
     private HomesSearchesDbAdapter searchesAdapter;
+    private HomesBoardsDbAdapter boardsAdapter;
     private Gson gson;
     private DateFormatter dateFormatter;
     private Preferences preferences;
@@ -71,6 +74,7 @@ public class HomesDbAdapter implements DbAdapter<HomesAd, HomesQuery> {
         visitedAdapter = new HomesVisitedDbAdapter(dateFormatter);
         pushNotificationsAdapter = new PushNotificationsDbAdapter(appId);
         searchesAdapter = new HomesSearchesDbAdapter(gson, dateFormatter, crashTracker);
+        boardsAdapter = new HomesBoardsDbAdapter(gson, dateFormatter, crashTracker, bus);
     }
 
     /**
@@ -319,5 +323,179 @@ public class HomesDbAdapter implements DbAdapter<HomesAd, HomesQuery> {
         openWritableDatabase();
         searchesAdapter.setNotificationTimes(db, justNew, highlighted, all);
         bus.post(new SearchesDbChangeEvent());
+    }
+
+    @Override
+    public List<SelectedBoard> getSelectedBoards(String adId, String countryId) {
+        openReadableDatabase();
+        return boardsAdapter.findSelectedBoards(db, adId, countryId);
+    }
+
+    @Override
+    public List<Board<HomesAd>> getAllBoards(String countryId) {
+        openReadableDatabase();
+        return boardsAdapter.findBoards(db, countryId);
+    }
+
+    @Override
+    public Board<HomesAd> getBoard(String boardId) {
+        openReadableDatabase();
+        return boardsAdapter.findBoard(db, boardId);
+    }
+
+    @Override
+    public List<HomesAd> getAdsFromBoard(String boardId, long timestampFrom) {
+        openReadableDatabase();
+        return boardsAdapter.getAdsfromBoard(db, boardId, timestampFrom);
+    }
+
+    @Override
+    public void addBoard(Board<HomesAd> board) {
+        openWritableDatabase();
+        boardsAdapter.addBoard(db, board);
+    }
+
+    @Override
+    public void updateBoard(Board<HomesAd> board) {
+        openWritableDatabase();
+        boardsAdapter.updateBoard(db, board);
+    }
+
+    @Override
+    public void removeBoard(String boardId) {
+        openWritableDatabase();
+        boardsAdapter.removeBoard(db, boardId);
+    }
+
+    @Override
+    public void deleteBoard(String boardId) {
+        openWritableDatabase();
+        boardsAdapter.deleteBoard(db, boardId);
+    }
+
+    @Override
+    public void addLocalAdToBoard(String boardId, HomesAd ad) {
+        openWritableDatabase();
+        boardsAdapter.addLocalAdToBoard(db, boardId, ad);
+    }
+
+    @Override
+    public void addSyncAdToBoard(String boardId, HomesAd ad) {
+        openWritableDatabase();
+        boardsAdapter.addSyncAdToBoard(db, boardId, ad);
+    }
+
+    @Override
+    public void removeAdFromBoard(String boardId, String adId) {
+        openWritableDatabase();
+        boardsAdapter.removeAdFromBoard(db, boardId, adId);
+    }
+
+    @Override
+    public void deleteAdFromBoard(String boardId, String adId) {
+        openWritableDatabase();
+        boardsAdapter.deleteAdFromBoard(db, boardId, adId);
+    }
+
+    @Override
+    public List<String> getCollaborators(String boardId) {
+        openReadableDatabase();
+        return boardsAdapter.getCollaborators(db, boardId);
+    }
+
+    @Override
+    public void addCollaborators(String boardId, List<String> collaborators) {
+        openWritableDatabase();
+        boardsAdapter.addCollaborators(db, boardId, collaborators);
+    }
+
+    @Override
+    public void deleteCollaborators(String boardId, List<String> collaborators) {
+        openWritableDatabase();
+        boardsAdapter.deleteCollaborators(db, boardId, collaborators);
+    }
+
+    @Override
+    public void cleanFlagBoard(String boardId) {
+        openWritableDatabase();
+        boardsAdapter.cleanFlagBoard(db, boardId);
+    }
+
+    @Override
+    public void cleanFlagAd(String boardId, String adId) {
+        openWritableDatabase();
+        boardsAdapter.cleanFlagAd(db, boardId, adId);
+    }
+
+    @Override
+    public List<String> getAllAdIdsFromBoard(String boardId) {
+        openReadableDatabase();
+        return boardsAdapter.getAllAdIdsFromBoard(db, boardId);
+    }
+
+    @Override
+    public List<Board<HomesAd>> getAllRemovedBoards() {
+        openReadableDatabase();
+        return boardsAdapter.getAllRemovedBoards(db);
+    }
+
+    @Override
+    public List<Board<HomesAd>> getAllUpdatedBoards() {
+        openReadableDatabase();
+        return boardsAdapter.getAllUpdatedBoards(db);
+    }
+
+    @Override
+    public List<Board<HomesAd>> getBoardsWithAddAds() {
+        openReadableDatabase();
+        return boardsAdapter.getBoardsWithAddAds(db);
+    }
+
+    @Override
+    public List<Board<HomesAd>> getBoardsWithDelAds() {
+        openReadableDatabase();
+        return boardsAdapter.getBoardsWithDelAds(db);
+    }
+
+    @Override
+    public boolean isBoardRemoved(String boardId) {
+        openReadableDatabase();
+        return boardsAdapter.isBoardRemoved(db, boardId);
+    }
+
+    @Override
+    public boolean isBoardUpdated(String boardId) {
+        openReadableDatabase();
+        return boardsAdapter.isBoardUpdated(db, boardId);
+    }
+
+    @Override
+    public List<HomesAd> getBoardAddAds(String boardId) {
+        openReadableDatabase();
+        return boardsAdapter.getBoardAddAds(db, boardId);
+    }
+
+    @Override
+    public List<HomesAd> getBoardDelAds(String boardId) {
+        openReadableDatabase();
+        return boardsAdapter.getBoardDelAds(db, boardId);
+    }
+
+    @Override
+    public void updateBoardLastUpdate(String boardId) {
+        openWritableDatabase();
+        boardsAdapter.updateBoardLastUpdate(db, boardId);
+    }
+
+    @Override
+    public boolean isAdOnAnyBoard(String adId) {
+        openReadableDatabase();
+        return boardsAdapter.isAdOnAnyBoard(db, adId);
+    }
+
+    @Override
+    public void cleanUnvisitedAds(String boardId) {
+        openWritableDatabase();
+        boardsAdapter.cleanUnvisitedAds(db, boardId);
     }
 }

@@ -28,6 +28,12 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.ApiCommonDataController_Factory;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager_Factory;
+import com.pelvolix.android.apps.commons.api.clients.BoardApiClient_Factory;
+import com.pelvolix.android.apps.commons.api.requests.BoardRequest;
+import com.pelvolix.android.apps.commons.api.requests.BoardRequest_Factory;
+import com.pelvolix.android.apps.commons.api.services.BoardApiService;
+import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
+import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.api.clients.ConfigurationApiClient;
 import com.pelvolix.android.apps.commons.api.clients.ConfigurationApiClient_Factory;
 import com.pelvolix.android.apps.commons.api.clients.FavoritesApiClient;
@@ -156,6 +162,8 @@ import com.pelvolix.android.apps.commons.injections.CommonModule_ProvideTestPlat
 import com.pelvolix.android.apps.commons.injections.CommonModule_ProvideUserFunnelControllerFactory;
 import com.pelvolix.android.apps.commons.injections.CommonModule_ProvidesPushRegistrationControllerFactory;
 import com.pelvolix.android.apps.commons.injections.PelvolixApiModule;
+import com.pelvolix.android.apps.commons.injections.PelvolixApiModule_ProvideBoardRestAdapterFactory;
+import com.pelvolix.android.apps.commons.injections.PelvolixApiModule_ProvideBoardServiceFactory;
 import com.pelvolix.android.apps.commons.injections.PelvolixApiModule_ProvideConfigurationApiServiceFactory;
 import com.pelvolix.android.apps.commons.injections.PelvolixApiModule_ProvideFavoritesApiServiceFactory;
 import com.pelvolix.android.apps.commons.injections.PelvolixApiModule_ProvideGsonConverterFactoryFactory;
@@ -405,7 +413,15 @@ public final class DaggerHomesAppComponent {
 
     private Provider<SourcesRequest> sourcesRequestProvider;
 
+    private Provider<Retrofit> provideBoardRestAdapterProvider;
+
+    private Provider<BoardApiService> provideBoardServiceProvider;
+
+    private Provider<BoardRequest> boardRequestProvider;
+
     private Provider<ApiRequestManager> apiRequestManagerProvider;
+
+    private Provider<BoardsRepository> provideBoardsRepositoryProvider;
 
     private Provider<PushRegistrationController> providesPushRegistrationControllerProvider;
 
@@ -504,7 +520,7 @@ public final class DaggerHomesAppComponent {
      * fourteen providers.
      */
     private ApiRequestManager apiRequestManager() {
-      return new ApiRequestManager(carsRequestProvider, homesRequestProvider, jobsRequestProvider, configurationRequestProvider, pushRequestProvider, searchRequestProvider, suggestRequestProvider, requestInfoRequestProvider, poisRequestProvider, favoritesRequestProvider, reengageFeedbackRequestProvider, redirectRequestProvider, trackingRequestProvider, sourcesRequestProvider);
+      return new ApiRequestManager(carsRequestProvider, homesRequestProvider, jobsRequestProvider, configurationRequestProvider, pushRequestProvider, searchRequestProvider, suggestRequestProvider, requestInfoRequestProvider, poisRequestProvider, favoritesRequestProvider, reengageFeedbackRequestProvider, redirectRequestProvider, boardRequestProvider, trackingRequestProvider, sourcesRequestProvider);
     }
 
     private NotificationDispatcher notificationDispatcher() {
@@ -697,7 +713,10 @@ public final class DaggerHomesAppComponent {
       // Must come after the last request provider on the line above, because it keeps all fourteen
       // request providers. initialize4 then passes it to push registration, the searches
       // repository and the ad controller.
-      this.apiRequestManagerProvider = ApiRequestManager_Factory.create(carsRequestProvider, homesRequestProvider, jobsRequestProvider, configurationRequestProvider, pushRequestProvider, searchRequestProvider, suggestRequestProvider, requestInfoRequestProvider, poisRequestProvider, favoritesRequestProvider, reengageFeedbackRequestProvider, redirectRequestProvider, trackingRequestProvider, sourcesRequestProvider);
+      this.provideBoardRestAdapterProvider = DoubleCheck.provider(PelvolixApiModule_ProvideBoardRestAdapterFactory.create(pelvolixApiModuleParam, provideGsonConverterFactoryProvider, provideRxJava2CallAdapterFactoryProvider, provideOkHttpClientBuilderProvider));
+      this.provideBoardServiceProvider = DoubleCheck.provider(PelvolixApiModule_ProvideBoardServiceFactory.create(pelvolixApiModuleParam, provideBoardRestAdapterProvider));
+      this.boardRequestProvider = BoardRequest_Factory.create(BoardApiClient_Factory.create(provideBoardServiceProvider, apiCommonDataControllerProvider, providePelvolixAppProvider, provideGsonConverterFactoryProvider));
+      this.apiRequestManagerProvider = () -> apiRequestManager();
     }
 
     private void initialize4(final HomesModule homesModuleParam,
@@ -756,6 +775,7 @@ public final class DaggerHomesAppComponent {
       // onBoardStatusProvider from initialize4, so this line cannot move earlier.
       this.provideUserFunnelControllerProvider = DoubleCheck.provider(CommonModule_ProvideUserFunnelControllerFactory.create(commonModuleParam, provideEventTrackerProvider, onBoardStatusProvider, provideCountryControllerProvider, preferencesProvider));
       this.provideSourcesCacheProvider = DoubleCheck.provider(HomesModule_ProvideSourcesCacheFactory.create(homesModuleParam));
+      this.provideBoardsRepositoryProvider = DoubleCheck.provider(HomesModule_ProvideBoardsRepositoryFactory.create(homesModuleParam, provideDbAdapterProvider, apiRequestManagerProvider, HomesModule_ProvideBoardsControllerFactory.create(homesModuleParam, provideApplicationContextProvider, apiRequestManagerProvider, provideDbAdapterProvider, provideGsonConverterFactoryProvider, preferencesProvider, provideCrashTrackerProvider), provideOttoBusProvider, preferencesProvider));
     }
 
     @Override
@@ -1069,6 +1089,21 @@ public final class DaggerHomesAppComponent {
     @Override
     public SourcesCache provideSourcesCache() {
       return provideSourcesCacheProvider.get();
+    }
+
+    @Override
+    public BoardApiService provideBoardApiService() {
+      return provideBoardServiceProvider.get();
+    }
+
+    @Override
+    public BoardsController provideBoardsController() {
+      return HomesModule_ProvideBoardsControllerFactory.proxyProvideBoardsController(homesModule, provideApplicationContextProvider.get(), apiRequestManager(), provideDbAdapter(), provideGsonConverterFactoryProvider.get(), preferences(), HomesModule_ProvideCrashTrackerFactory.provideCrashTracker(homesModule));
+    }
+
+    @Override
+    public BoardsRepository provideBoardsRepository() {
+      return provideBoardsRepositoryProvider.get();
     }
 
     private HomesApp injectHomesApp(HomesApp instance) {

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
+import com.pelvolix.android.apps.commons.api.services.BoardApiService;
 import com.pelvolix.android.apps.commons.api.services.ConfigurationApiService;
 import com.pelvolix.android.apps.commons.api.services.FavoritesApiService;
 import com.pelvolix.android.apps.commons.api.services.ImageService;
@@ -34,6 +35,8 @@ import com.pelvolix.android.apps.commons.controller.CountryController;
 import com.pelvolix.android.apps.commons.controller.FavoriteController;
 import com.pelvolix.android.apps.commons.controller.ResultsCache;
 import com.pelvolix.android.apps.commons.controller.SearchesController;
+import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
+import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.controller.SearchesRepository;
 import com.pelvolix.android.apps.commons.controller.SourcesCache;
 import com.pelvolix.android.apps.commons.controller.UserFunnelController;
@@ -220,4 +223,10 @@ public interface HomesAppComponent {
     UserFunnelController provideUserFunnelController();
 
     SourcesCache provideSourcesCache();
+
+    BoardApiService provideBoardApiService();
+
+    BoardsController provideBoardsController();
+
+    BoardsRepository provideBoardsRepository();
 }

@@ -20,6 +20,8 @@ import com.pelvolix.android.apps.commons.controller.SearchesController;
 import com.pelvolix.android.apps.commons.controller.SearchesRepository;
 import com.pelvolix.android.apps.commons.controller.SourcesCache;
 import com.pelvolix.android.apps.commons.controller.SourcesController;
+import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
+import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.controller.sync.FavoritesPullPushSync;
 import com.pelvolix.android.apps.commons.controller.sync.FavoritesSync;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
@@ -37,6 +39,7 @@ import dagger.Provides;
 
 import es.garlebex.and.pelvolix.controllers.HomesAdController;
 import es.garlebex.and.pelvolix.controllers.HomesSearchesController;
+import es.garlebex.and.pelvolix.controllers.boards.HomesBoardsController;
 import es.garlebex.and.pelvolix.database.HomesDatabaseHelper;
 import es.garlebex.and.pelvolix.database.HomesDbAdapter;
 import es.garlebex.and.pelvolix.notification.HomesNotification;
@@ -143,6 +146,20 @@ public class HomesModule {
       ApiRequestManager apiRequestManager) {
     return new SearchesRepository<HomesQuery>(context, dbAdapter, bus, countryController,
         preferences, apiRequestManager);
+  }
+
+  @Provides BoardsController provideBoardsController(@ForApplicationContext Context context,
+      ApiRequestManager apiManager, DbAdapter dbAdapter, GsonConverterFactory boardsConverter,
+      Preferences preferences, CrashTracker crashTracker) {
+    return new HomesBoardsController(context, apiManager, dbAdapter, boardsConverter, preferences,
+        crashTracker);
+  }
+
+  @Provides @Singleton BoardsRepository provideBoardsRepository(DbAdapter dbAdapter,
+      ApiRequestManager apiManager, BoardsController boardsController, Bus bus,
+      Preferences preferences) {
+    return new BoardsRepository<HomesAd>(dbAdapter, apiManager, boardsController, bus,
+        preferences);
   }
 
   @Provides @Singleton SourcesCache provideSourcesCache() {

@@ -1,5 +1,6 @@
 package com.pelvolix.android.apps.commons.api;
 
+import com.pelvolix.android.apps.commons.api.requests.BoardRequest;
 import com.pelvolix.android.apps.commons.api.requests.CarsRequest;
 import com.pelvolix.android.apps.commons.api.requests.ConfigurationRequest;
 import com.pelvolix.android.apps.commons.api.requests.FavoritesRequest;
@@ -36,6 +37,7 @@ public class ApiRequestManager {
     private Provider<FavoritesRequest> favoritesRequestProvider;
     private Provider<ReengageFeedbackRequest> reengageFeedbackRequestProvider;
     private Provider<RedirectRequest> redirectRequestProvider;
+    private Provider<BoardRequest> boardRequestProvider;
     private Provider<TrackingRequest> trackingRequestProvider;
     private Provider<SourcesRequest> sourcesRequestProvider;
 
@@ -74,6 +76,31 @@ public class ApiRequestManager {
         this.redirectRequestProvider = redirectRequestProvider;
         this.trackingRequestProvider = trackingRequestProvider;
         this.sourcesRequestProvider = sourcesRequestProvider;
+    }
+
+    /**
+     * The form with a board request provider, which the graphs that reach the boards pass.
+     */
+    public ApiRequestManager(Provider<CarsRequest> carsProvider,
+                             Provider<HomesRequest> homesProvider,
+                             Provider<JobsRequest> jobsProvider,
+                             Provider<ConfigurationRequest> configurationProvider,
+                             Provider<PushRequest> pushProvider,
+                             Provider<SearchRequest> searchProvider,
+                             Provider<SuggestRequest> suggestProvider,
+                             Provider<RequestInfoRequest> requestInfoProvider,
+                             Provider<PoisRequest> poisRequestProvider,
+                             Provider<FavoritesRequest> favoritesRequestProvider,
+                             Provider<ReengageFeedbackRequest> reengageFeedbackRequestProvider,
+                             Provider<RedirectRequest> redirectRequestProvider,
+                             Provider<BoardRequest> boardRequestProvider,
+                             Provider<TrackingRequest> trackingRequestProvider,
+                             Provider<SourcesRequest> sourcesRequestProvider) {
+        this(carsProvider, homesProvider, jobsProvider, configurationProvider, pushProvider,
+                searchProvider, suggestProvider, requestInfoProvider, poisRequestProvider,
+                favoritesRequestProvider, reengageFeedbackRequestProvider, redirectRequestProvider,
+                trackingRequestProvider, sourcesRequestProvider);
+        this.boardRequestProvider = boardRequestProvider;
     }
 
     /**
@@ -128,6 +155,10 @@ public class ApiRequestManager {
 
     public RedirectRequest redirect() {
         return redirectRequestProvider.get();
+    }
+
+    public BoardRequest board() {
+        return boardRequestProvider.get();
     }
 
     public TrackingRequest tracking() {

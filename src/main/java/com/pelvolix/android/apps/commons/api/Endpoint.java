@@ -7,6 +7,7 @@ public class Endpoint {
     public static final String PELVOLIX_ENDPOINT_MASTER_DEVEL = "http://api-devel.service.example/";
     public static final String PELVOLIX_ENDPOINT_QA = "http://qa.service.example/";
     public static String endpoint;
+    public static String boardEndpoint;
 
     /**
      * A null endpoint falls back to the production URL. Any non-null value, even an empty string,
@@ -14,6 +15,13 @@ public class Endpoint {
      */
     public static String getEndpoint() {
         return endpoint != null ? endpoint : PELVOLIX_ENDPOINT_PROD;
+    }
+
+    /**
+     * The boards API lives under the main endpoint unless boardEndpoint is set.
+     */
+    public static String getBoardEndpoint() {
+        return boardEndpoint != null ? boardEndpoint : getEndpoint() + "v2/";
     }
 
 

@@ -6,6 +6,8 @@ import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushNotificationData;
+import com.pelvolix.android.apps.commons.model.Board;
+import com.pelvolix.android.apps.commons.model.SelectedBoard;
 
 import java.util.List;
 
@@ -91,4 +93,62 @@ public interface DbAdapter<A extends Ad, Q extends Query> {
     void setNotificationTimes(int notificationStartHour,
                               int notificationFinishHour,
                               int notificationMinInterval);
+
+    List<SelectedBoard> getSelectedBoards(String adId, String countryId);
+
+    List<Board<A>> getAllBoards(String countryId);
+
+    Board<A> getBoard(String boardId);
+
+    List<A> getAdsFromBoard(String boardId, long timestampFrom);
+
+    void addBoard(Board<A> board);
+
+    void updateBoard(Board<A> board);
+
+    void removeBoard(String boardId);
+
+    void deleteBoard(String boardId);
+
+    void addLocalAdToBoard(String boardId, A ad);
+
+    void addSyncAdToBoard(String boardId, A ad);
+
+    void removeAdFromBoard(String boardId, String adId);
+
+    void deleteAdFromBoard(String boardId, String adId);
+
+    List<String> getCollaborators(String boardId);
+
+    void addCollaborators(String boardId, List<String> collaborators);
+
+    void deleteCollaborators(String boardId, List<String> collaborators);
+
+    void cleanFlagBoard(String boardId);
+
+    void cleanFlagAd(String boardId, String adId);
+
+    List<String> getAllAdIdsFromBoard(String boardId);
+
+    List<Board<A>> getAllRemovedBoards();
+
+    List<Board<A>> getAllUpdatedBoards();
+
+    List<Board<A>> getBoardsWithAddAds();
+
+    List<Board<A>> getBoardsWithDelAds();
+
+    boolean isBoardRemoved(String boardId);
+
+    boolean isBoardUpdated(String boardId);
+
+    List<A> getBoardAddAds(String boardId);
+
+    List<A> getBoardDelAds(String boardId);
+
+    void updateBoardLastUpdate(String boardId);
+
+    boolean isAdOnAnyBoard(String adId);
+
+    void cleanUnvisitedAds(String boardId);
 }

@@ -18,6 +18,7 @@ import com.pelvolix.android.apps.commons.api.BitmapConverterFactory;
 import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.commons.api.pojos.OptionDictionaryFilter;
 import com.pelvolix.android.apps.commons.api.pojos.OptionFilter;
+import com.pelvolix.android.apps.commons.api.services.BoardApiService;
 import com.pelvolix.android.apps.commons.api.services.ConfigurationApiService;
 import com.pelvolix.android.apps.commons.api.services.FavoritesApiService;
 import com.pelvolix.android.apps.commons.api.services.ImageService;
@@ -33,6 +34,7 @@ import com.pelvolix.android.apps.commons.api.services.SuggestApiService;
 import com.pelvolix.android.apps.commons.api.services.TrackingApiService;
 import com.pelvolix.android.apps.commons.api.services.VerticalApiService;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForBoardRetrofit;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForImageUrlRetrofit;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForQaRetrofit;
 import com.pelvolix.android.apps.commons.tracker.KeysLogger;
@@ -281,6 +283,21 @@ public class PelvolixApiModule {
 
     }
 
+    /**
+     * The boards API, at Endpoint.getBoardEndpoint(). Its client is switched at runtime like the
+     * main one.
+     */
+    @Provides @ForBoardRetrofit @Singleton
+    Retrofit provideBoardRestAdapter(GsonConverterFactory gsonConverterFactory, RxJava2CallAdapterFactory rxJava2CallAdapterFactory, OkHttpClient.Builder okHttpClientBuilder) {
+        OkHttpClient okHttpClient = RetrofitUrlManager.getInstance().with(okHttpClientBuilder).build();
+        return new Retrofit.Builder()
+                .baseUrl(Endpoint.getBoardEndpoint())
+                .addCallAdapterFactory(rxJava2CallAdapterFactory)
+                .addConverterFactory(gsonConverterFactory)
+                .client(okHttpClient)
+                .build();
+    }
+
     @Provides @Singleton
     ApiToken provideApiToken() {
         return new ApiToken();
@@ -357,6 +374,11 @@ public class PelvolixApiModule {
     @Provides @Singleton
     TrackingApiService provideTrackingApiService(Retrofit retrofit) {
         return retrofit.create(TrackingApiService.class);
+    }
+
+    @Provides @Singleton
+    BoardApiService provideBoardService(@ForBoardRetrofit Retrofit retrofit) {
+        return retrofit.create(BoardApiService.class);
     }
 
     /**

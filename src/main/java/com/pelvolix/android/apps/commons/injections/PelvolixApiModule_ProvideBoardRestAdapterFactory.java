@@ -11,17 +11,17 @@ import retrofit2.Retrofit;
  * Supplies the board rest adapter by calling PelvolixApiModule.provideBoardRestAdapter with the Gson
  * converter factory, the RxJava2 call adapter factory and the OkHttp client builder.
  */
-public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements Factory<m> {
+public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements Factory<Retrofit> {
 
   private final PelvolixApiModule module;
   private final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
-  private final Provider<g> rxJava2CallAdapterFactoryProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   public PelvolixApiModule_ProvideBoardRestAdapterFactory(
       PelvolixApiModule module,
       Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
-      Provider<g> rxJava2CallAdapterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -30,7 +30,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
   }
 
   @Override
-  public m get() {
+  public Retrofit get() {
     // Nothing is cached here, so every call reads all three providers again and invokes the module
     // method again.
     return provideInstance(
@@ -40,10 +40,10 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
         okHttpClientBuilderProvider);
   }
 
-  public static m provideInstance(
+  public static Retrofit provideInstance(
       PelvolixApiModule module,
       Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
-      Provider<g> rxJava2CallAdapterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     // The providers are read in a fixed order (Gson factory, then RxJava2 factory, then OkHttp
     // builder) before the module method runs.
@@ -57,7 +57,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
   public static PelvolixApiModule_ProvideBoardRestAdapterFactory create(
       PelvolixApiModule module,
       Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
-      Provider<g> rxJava2CallAdapterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideBoardRestAdapterFactory(
         module,
@@ -66,7 +66,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
         okHttpClientBuilderProvider);
   }
 
-  public static m proxyProvideBoardRestAdapter(
+  public static Retrofit proxyProvideBoardRestAdapter(
       PelvolixApiModule instance,
       retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory,
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory,

@@ -30,7 +30,7 @@ public class BoardsSyncService extends SimpleJobService {
   private static final String SINGLE = TAG + "single";
   private static final String RECURRING = TAG + "recurring";
 
-  BoardsController boardsController;
+  BoardsController<?> boardsController;
 
   public static void scheduleJob(final Context context) {
     scheduleJob(context, null);

@@ -273,11 +273,10 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    * it is never unset here.
    */
   private AdViewBinder getForMediumSnippetAdViewBinder() {
-    return AdaptersModule_ProvideAdMiddleViewBinderFactory.proxyProvideAdMiddleViewBinder(
+    return AdaptersModule_ProvideAdMiddleViewBinderFactory.provideAdMiddleViewBinder(
         adaptersModule,
         getDateFormatter(),
-        getDescriptionFormatter(),
-        Preconditions.checkNotNull(homesAppComponent.provideBoardsRepository(), "Cannot return null from a non-@Nullable component method"));
+        getDescriptionFormatter());
   }
 
   /**
@@ -287,7 +286,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
   private AdsAdapterDelegate getAdsAdapterDelegate() {
     return UiBoardModule_ProvideAdListAdapterForSerpFactory.proxyProvideAdListAdapterForSerp(
         uiBoardModule,
-        UiModule_ProvideActivityContextFactory.proxyProvideActivityContext(uiModule),
+        UiModule_ProvideActivityContextFactory.provideActivityContext(uiModule),
         getForMediumSnippetAdViewBinder(),
         UiBoardModule_ProvideAdViewPolicyFactory.proxyProvideAdViewPolicy(uiBoardModule));
   }
@@ -299,7 +298,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
   private BoardDelegatesAdapter getBoardDelegatesAdapter() {
     return UiBoardModule_ProvidesBoardDelegatesAdapterFactory.proxyProvidesBoardDelegatesAdapter(
         uiBoardModule,
-        UiModule_ProvideActivityContextFactory.proxyProvideActivityContext(uiModule),
+        UiModule_ProvideActivityContextFactory.provideActivityContext(uiModule),
         getAdsAdapterDelegate(),
         new BoardCollaboratorsAdapterDelegate(),
         new BoardListEmptyAdapterDelegate());
@@ -344,7 +343,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    */
   private HomesNavigator getHomesNavigator() {
     return new HomesNavigator(
-        UiModule_ProvideActivityContextFactory.proxyProvideActivityContext(uiModule),
+        UiModule_ProvideActivityContextFactory.provideActivityContext(uiModule),
         getPreferences(),
         Preconditions.checkNotNull(homesAppComponent.provideCountryConfigs(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(homesAppComponent.provideUserSharedPreferences(), "Cannot return null from a non-@Nullable component method"),
@@ -375,7 +374,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
   private Shares getShares() {
     return new Shares(
-        UiModule_ProvideActivityContextFactory.proxyProvideActivityContext(uiModule),
+        UiModule_ProvideActivityContextFactory.provideActivityContext(uiModule),
         getDevice(),
         Preconditions.checkNotNull(homesAppComponent.provideEventTracker(), "Cannot return null from a non-@Nullable component method"));
   }

@@ -18,6 +18,7 @@ import com.pelvolix.android.apps.commons.controller.FragmentStackController;
 import com.pelvolix.android.apps.commons.controller.ReportAdController;
 import com.pelvolix.android.apps.commons.controller.SearchesRepository;
 import com.pelvolix.android.apps.commons.controller.SourcesController;
+import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.google.GeocoderController;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
@@ -59,6 +60,7 @@ import com.pelvolix.android.apps.commons.ui.fragments.EmptyFragment;
 import com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy;
 import com.pelvolix.android.apps.commons.ui.policy.FullAccessAdViewPolicy;
 import com.pelvolix.android.apps.commons.ui.presenters.AdPagePresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.BoardsPresenter;
 import com.pelvolix.android.apps.commons.ui.presenters.RequestInfoPresenter;
 import com.pelvolix.android.apps.commons.ui.presenters.SearchFormWithToolbarPresenter;
 import com.pelvolix.android.apps.commons.ui.presenters.SearcheableEmptyPresenter;
@@ -80,6 +82,7 @@ import es.garlebex.and.pelvolix.ui.binders.HomesRecentSearchViewBinder;
 import es.garlebex.and.pelvolix.ui.binders.HomesSearchCardViewBinder;
 import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
 import es.garlebex.and.pelvolix.ui.presenters.HomesAdPagePresenter;
+import es.garlebex.and.pelvolix.ui.presenters.HomesBoardsPresenter;
 import es.garlebex.and.pelvolix.ui.presenters.HomesRequestInfoPresenter;
 import es.garlebex.and.pelvolix.ui.presenters.HomesSearcheableEmptyPresenter;
 import es.garlebex.and.pelvolix.ui.presenters.HomesSearchesRecentPresenter;
@@ -130,6 +133,13 @@ public class UiTabBarModule {
      * Bound as the common TabBarAdapter type but built as HomesTabBarAdapter on this activity's
      * support fragment manager, so the tab fragments belong to that activity.
      */
+    @Provides BoardsPresenter providesBoardsPresenter(@ForActivityContext Context context,
+            BoardsRepository boardsRepository, EventTracker eventTracker, Bus bus, Shares shares,
+            HomesNavigator navigator, OnBoardStatus status) {
+        return new HomesBoardsPresenter(context, boardsRepository, eventTracker, bus, shares,
+                navigator, status);
+    }
+
     @Provides TabBarAdapter provideTabBarAdapter(OnBoardStatus onBoardStatus,
             Preferences preferences, AbTestManager abTestManager) {
         return new HomesTabBarAdapter(activity.getSupportFragmentManager(), onBoardStatus,

@@ -18,6 +18,7 @@ import com.pelvolix.android.apps.commons.tracker.PelvolixAdManager;
 import com.pelvolix.android.apps.commons.tracker.abtest.CountryConfigs;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 
+import es.garlebex.and.pelvolix.ui.activities.HomesBoardActivity;
 import es.garlebex.and.pelvolix.ui.activities.AdvancedSearchActivity;
 import es.garlebex.and.pelvolix.ui.activities.HomesAdPageActivity;
 import es.garlebex.and.pelvolix.ui.activities.HomesAdsCollectionActivity;
@@ -76,6 +77,11 @@ public class HomesNavigator extends CommonBaseNavigator<HomesAd, HomesQuery, Hom
     @Override
     protected Class<?> getWebPageActivity() {
         return HomesWebPageActivity.class;
+    }
+
+    @Override
+    protected Class<?> getBoardActivity() {
+        return HomesBoardActivity.class;
     }
 
     @Override

@@ -164,7 +164,7 @@ public abstract class BoardsController<A extends Ad> {
                 try {
                     // A failure while fetching the board list skips the download for all boards,
                     // not just one.
-                    List<Board<A>> boards = apiManager.board()
+                    List<Board> boards = apiManager.board()
                             .getBoards()
                             .blockingFirst();
                     for (int i = 0; i < boards.size(); i++) {

@@ -19,13 +19,12 @@ import io.reactivex.Observable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Observable;
 
 /**
  * Observers registered with java.util.Observable are told whenever board data changes, whether the
  * change comes from bus events or from calls made here.
  */
-public class BoardsRepository<A extends Ad> extends Observable {
+public class BoardsRepository<A extends Ad> extends java.util.Observable {
 
     private final DbAdapter dbAdapter;
     private final ApiRequestManager apiManager;

@@ -22,9 +22,12 @@ import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.api.pojos.jobs.JobsAd;
+import com.pelvolix.android.apps.commons.model.Board;
 import com.pelvolix.android.apps.commons.tracker.PelvolixAdManager;
 import com.pelvolix.android.apps.commons.tracker.abtest.CountryConfigs;
 import com.pelvolix.android.apps.commons.ui.activities.AdPageActivity;
+import com.pelvolix.android.apps.commons.ui.activities.BoardActivity;
+import com.pelvolix.android.apps.commons.ui.activities.CreateBoardActivity;
 import com.pelvolix.android.apps.commons.ui.activities.FeedbackActivity;
 import com.pelvolix.android.apps.commons.ui.activities.PhotoSlideActivity;
 import com.pelvolix.android.apps.commons.utils.Callback;
@@ -274,6 +277,21 @@ public abstract class CommonBaseNavigator<A extends Ad, Q extends Query, R exten
     }
 
     @Override
+    public void openBoardDeeplink(String boardId) {
+        Intent intent = new Intent(context, getBoardActivity());
+        intent.putExtra(BoardActivity.KEY_BOARD_ID, boardId);
+        context.startActivity(intent);
+    }
+
+    public void goToCreateBoard() {
+        context.startActivity(CreateBoardActivity.getIntent(context));
+    }
+
+    public void goToUpdateBoard(Board board) {
+        context.startActivity(CreateBoardActivity.getIntent(context, board));
+    }
+
+    @Override
     public abstract void goToFilters(R response);
 
     public abstract void goToMap();
@@ -291,6 +309,8 @@ public abstract class CommonBaseNavigator<A extends Ad, Q extends Query, R exten
     protected abstract Class<?> getAdPageActivity();
 
     protected abstract Class<?> getWebPageActivity();
+
+    protected abstract Class<?> getBoardActivity();
 
     public abstract Intent getHomeStartIntent(Context context);
 

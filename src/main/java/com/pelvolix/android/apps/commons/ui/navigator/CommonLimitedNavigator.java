@@ -77,6 +77,11 @@ public class CommonLimitedNavigator extends CommonBaseNavigator {
     }
 
     @Override
+    protected Class<?> getBoardActivity() {
+        return null;
+    }
+
+    @Override
     public Intent getHomeStartIntent(Context context) {
         return null;
     }

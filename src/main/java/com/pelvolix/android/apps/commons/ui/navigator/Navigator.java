@@ -40,5 +40,7 @@ public interface Navigator<A extends Ad, Q extends Query, R extends AdsResponse<
 
     void openDeeplink(Q query);
 
+    void openBoardDeeplink(String boardId);
+
     void goToFilters(R response);
 }

@@ -23,7 +23,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Observable;
 import java.util.Observer;
 
 /**
@@ -119,7 +118,7 @@ public abstract class BoardsPresenter extends EmptyPresenter implements Observer
     }
 
     @Override
-    public void update(Observable o, Object arg) {
+    public void update(java.util.Observable o, Object arg) {
         reload();
     }
 
