@@ -74,6 +74,8 @@ public class ApiStubServer {
     private final Map<String, Map<Integer, JsonObject>> searches = new TreeMap<>();
     private final Map<String, Boolean> relatedNotifications = new TreeMap<>();
     private final AtomicInteger nextSearchId = new AtomicInteger(1);
+    private final Map<String, JsonObject> boards = new TreeMap<>();
+    private final AtomicInteger nextBoardId = new AtomicInteger(1);
 
     private ApiStubServer(int port, JsonObject data) throws IOException {
         this.data = data;
@@ -246,7 +248,89 @@ public class ApiStubServer {
         if (p.equals("tracking/page/views") || p.equals("apps") || p.startsWith("sync/")) {
             return ok(p.equals("apps") ? new JsonArray() : new JsonObject());
         }
+        if ((x = match("v2/boards(?:/([^/]+))?(?:/(ads|collaborators|join))?(?:/([^/]+))?", p)) != null) {
+            return boards(x.group(1), x.group(2), x.group(3), r);
+        }
         return new Object[]{404, error("no route for " + m + " " + p)};
+    }
+
+    // --- boards: kept in memory; a device is a collaborator of the boards it created or joined ---
+
+    private synchronized Object[] boards(String id, String part, String adId, Request r) {
+        JsonPrimitive device = new JsonPrimitive(device(r));
+        if (id == null) {
+            if (r.method.equals("POST")) {
+                JsonObject sent = JsonParser.parseString(r.body).getAsJsonObject();
+                JsonObject board = new JsonObject();
+                String boardId = "b" + nextBoardId.getAndIncrement();
+                board.addProperty("id", boardId);
+                board.add("title", sent.get("title"));
+                board.add("country", sent.get("country"));
+                board.add("vertical", sent.get("vertical"));
+                board.addProperty("createdAt", now());
+                board.addProperty("lastUpdate", now());
+                board.add("ads", new JsonArray());
+                board.add("collaborators", new JsonArray());
+                board.getAsJsonArray("collaborators").add(device);
+                board.addProperty("shareUrl", url() + "boards/" + boardId);
+                boards.put(boardId, board);
+                return ok(board);
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonObject board : boards.values()) {
+                if (board.getAsJsonArray("collaborators").contains(device)) {
+                    mine.add(board);
+                }
+            }
+            return ok(mine);
+        }
+        JsonObject board = boards.get(id);
+        if (board == null) {
+            return new Object[]{404, error("board not found")};
+        }
+        JsonArray collaborators = board.getAsJsonArray("collaborators");
+        JsonArray boardAds = board.getAsJsonArray("ads");
+        JsonObject answer = new JsonObject();
+        if (part == null) {
+            if (r.method.equals("PUT")) {
+                board.add("title", JsonParser.parseString(r.body).getAsJsonObject().get("title"));
+                board.addProperty("lastUpdate", now());
+            } else if (r.method.equals("DELETE")) {
+                answer.addProperty("removed", collaborators.remove(device));
+                return ok(answer);
+            }
+            return ok(board);
+        }
+        if (part.equals("join")) {
+            if (!collaborators.contains(device)) {
+                collaborators.add(device);
+            }
+            return ok(board);
+        }
+        if (part.equals("collaborators")) {
+            answer.add("items", collaborators);
+            return ok(answer);
+        }
+        if (r.method.equals("POST")) {
+            JsonArray added = new JsonArray();
+            for (JsonElement ad : JsonParser.parseString(r.body).getAsJsonObject().getAsJsonArray("ads")) {
+                if (!boardAds.contains(ad)) {
+                    boardAds.add(ad);
+                }
+                added.add(ad);
+            }
+            board.addProperty("lastUpdate", now());
+            return ok(added);
+        }
+        if (r.method.equals("DELETE") && adId != null) {
+            boardAds.remove(new JsonPrimitive(adId));
+            board.addProperty("lastUpdate", now());
+        }
+        return ok(boardAds);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
     // --- ads ------------------------------------------------------------------------------------
