@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import com.pelvolix.android.apps.commons.Device;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.Preferences_Factory;
+import com.pelvolix.android.apps.commons.OnBoardStatus;
 import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.ApiCommonDataController_Factory;
@@ -92,6 +93,8 @@ import com.pelvolix.android.apps.commons.ui.activities.AppRateActivity;
 import com.pelvolix.android.apps.commons.ui.activities.AppRateActivity_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.activities.BasePushActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.CreateBoardActivity;
+import com.pelvolix.android.apps.commons.ui.activities.CreateBoardActivity_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.activities.FeedbackActivity;
 import com.pelvolix.android.apps.commons.ui.activities.PhotoSlideActivity;
 import com.pelvolix.android.apps.commons.ui.activities.PhotoSlideActivity_MembersInjector;
@@ -105,6 +108,7 @@ import com.pelvolix.android.apps.commons.ui.fragments.BaseFragment_MembersInject
 import com.pelvolix.android.apps.commons.ui.fragments.FeedbackFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.FeedbackFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonLimitedNavigator;
+import com.pelvolix.android.apps.commons.ui.presenters.CreateBoardPresenter;
 import com.pelvolix.android.apps.commons.ui.presenters.FeedbackPresenter;
 import com.pelvolix.android.apps.commons.ui.widgets.IconedSnippetTopView;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
@@ -585,6 +589,21 @@ public final class DaggerUiComponent {
      * Only the base-class members are set; FeedbackActivity declares no further injected fields
      * here.
      */
+    @Override
+    public void inject(CreateBoardActivity createBoardActivity) {
+      injectCreateBoardActivity(createBoardActivity);
+    }
+
+    private CreateBoardActivity injectCreateBoardActivity(CreateBoardActivity instance) {
+      BaseCommonActivity_MembersInjector.injectEventsTracker(instance, Preconditions.checkNotNullFromComponent(homesAppComponent.provideEventTracker()));
+      BaseCommonActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(homesAppComponent.provideOttoBus()));
+      BaseCommonActivity_MembersInjector.injectPermissionReporter(instance, providePermissionReporterProvider.get());
+      BaseCommonActivity_MembersInjector.injectTestManager(instance, Preconditions.checkNotNullFromComponent(homesAppComponent.provideAbTestManager()));
+      BaseCommonActivity_MembersInjector.injectPreferences(instance, preferences());
+      CreateBoardActivity_MembersInjector.injectPresenter(instance, new CreateBoardPresenter(Preconditions.checkNotNullFromComponent(homesAppComponent.provideBoardsRepository()), Preconditions.checkNotNullFromComponent(homesAppComponent.provideEventTracker()), shares(), new OnBoardStatus(Preconditions.checkNotNullFromComponent(homesAppComponent.provideUserSharedPreferences()))));
+      return instance;
+    }
+
     private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
       BaseCommonActivity_MembersInjector.injectEventsTracker(instance, Preconditions.checkNotNullFromComponent(homesAppComponent.provideEventTracker()));
       BaseCommonActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(homesAppComponent.provideOttoBus()));

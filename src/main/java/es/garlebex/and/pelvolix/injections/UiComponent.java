@@ -6,6 +6,7 @@ import com.pelvolix.android.apps.commons.injections.UiModule;
 import com.pelvolix.android.apps.commons.injections.scope.PerActivityScope;
 import com.pelvolix.android.apps.commons.ui.activities.AppRateActivity;
 import com.pelvolix.android.apps.commons.ui.activities.BaseInjectActivity;
+import com.pelvolix.android.apps.commons.ui.activities.CreateBoardActivity;
 import com.pelvolix.android.apps.commons.ui.activities.FeedbackActivity;
 import com.pelvolix.android.apps.commons.ui.activities.PhotoSlideActivity;
 import com.pelvolix.android.apps.commons.ui.activities.ShareAppActivity;
@@ -59,5 +60,7 @@ public interface UiComponent {
     void inject(HomesPolicyActivity activity);
 
     void inject(PushActivity activity);
+
+    void inject(CreateBoardActivity activity);
 
 }

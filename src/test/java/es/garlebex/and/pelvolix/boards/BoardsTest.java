@@ -4,49 +4,61 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
-import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.model.Board;
-import com.pelvolix.android.apps.commons.utils.Callback;
+import com.pelvolix.android.apps.commons.ui.activities.CreateBoardActivity;
 import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import es.garlebex.and.pelvolix.HomesApp;
+import es.garlebex.and.pelvolix.R;
+import es.garlebex.and.pelvolix.ui.activities.HomesBoardActivity;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiStubServer;
 
-/** L1: a board is created on the API and stored, then an ad added to it is stored and uploaded. */
+/** L1: boards (collaborative lists) are created with an ad, and shared boards are joined. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardsTest {
 
     ApiStubServer stub;
+    HomesApp app;
+    DbAdapter<HomesAd, ?> db;
 
     @Before
+    @SuppressWarnings("unchecked")
     public void startStub() throws Exception {
         stub = ApiStubServer.start();
         Endpoint.endpoint = stub.url();
         RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
         ApiModule.endpoint = stub.url();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("country_code", "es").commit();
+        app = (HomesApp) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("country_code", "es").commit();
+        db = app.getComponent().provideDbAdapter();
     }
 
     @After
@@ -55,37 +67,56 @@ public class BoardsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void aCreatedBoardIsStoredAndItsAdsUploaded() throws Exception {
-        HomesApp app = (HomesApp) RuntimeEnvironment.getApplication();
-        BoardsRepository<HomesAd> boards = app.getComponent().provideBoardsRepository();
-        DbAdapter<HomesAd, ?> db = app.getComponent().provideDbAdapter();
-        AtomicReference<Board<HomesAd>> created = new AtomicReference<>();
-
-        boards.addBoard("Casa", new Callback<Board<HomesAd>, Throwable>() {
-            @Override public void success(Board<HomesAd> board) {
-                created.set(board);
-            }
-
-            @Override public void fail(Throwable throwable) {
-                throw new AssertionError(throwable);
-            }
-        });
-        waitFor(() -> created.get() != null);
-
-        String id = created.get().getId();
-        List<Board<HomesAd>> stored = db.getAllBoards("es");
-        assertEquals(1, stored.size());
-        assertEquals(id, stored.get(0).getId());
-        assertEquals("Casa", stored.get(0).getTitle());
-        assertEquals(1, stub.requests("POST", "v2/boards").size());
-
+    public void aBoardCreatedWithAnAdIsStoredAndUploaded() throws Exception {
         HomesAd ad = new Gson().fromJson("{\"id\":\"h001\",\"title\":\"Flat\",\"country\":\"es\"}", HomesAd.class);
-        boards.addAdToBoard(id, ad, null);
-        waitFor(() -> db.getBoardAddAds(id).isEmpty() && !db.getAdsFromBoard(id, -1).isEmpty());
+        Activity screen = Robolectric.buildActivity(CreateBoardActivity.class,
+                CreateBoardActivity.getIntent(app, ad)).setup().get();
+        ((EditText) screen.findViewById(R.id.name_edittext)).setText("Casa");
+        screen.findViewById(R.id.positive_button).performClick();
+        waitFor(() -> db.getAllBoards("es").size() == 1 && !stub.requests("POST", "v2/boards/.*/ads").isEmpty());
 
-        assertEquals("h001", db.getAdsFromBoard(id, -1).get(0).getId());
-        assertTrue(stub.requests("POST", "v2/boards/" + id + "/ads").get(0).body.contains("h001"));
+        Board<HomesAd> board = db.getAllBoards("es").get(0);
+        assertEquals("Casa", board.getTitle());
+        List<HomesAd> ads = db.getAdsFromBoard(board.getId(), -1);
+        assertEquals(1, ads.size());
+        assertEquals("h001", ads.get(0).getId());
+        assertTrue(stub.requests("POST", "v2/boards/" + board.getId() + "/ads").get(0).body.contains("h001"));
+        waitFor(() -> db.getBoardAddAds(board.getId()).isEmpty());
+        assertTrue(db.getBoardAddAds(board.getId()).isEmpty());
+    }
+
+    @Test
+    public void aSharedBoardOpenedAsNewIsJoinedAndShown() throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(stub.url() + "v2/boards")
+                .header("X-Device-Id", "someone-else")
+                .post(RequestBody.create(MediaType.parse("application/json"),
+                        "{\"title\":\"Shared\",\"country\":\"es\",\"vertical\":1}"))
+                .build()).execute().close();
+
+        Activity screen = Robolectric.buildActivity(HomesBoardActivity.class,
+                HomesBoardActivity.getIntent(app, "b1", true)).setup().get();
+        waitFor(() -> texts(screen).contains("Shared"));
+
+        assertEquals(1, stub.requests("GET", "v2/boards/b1/join").size());
+        assertEquals("Shared", db.getBoard("b1").getTitle());
+        assertTrue(texts(screen).contains("Shared"));
+    }
+
+    private static String texts(Activity screen) {
+        StringBuilder all = new StringBuilder();
+        collect(screen.getWindow().getDecorView(), all);
+        return all.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder all) {
+        if (view instanceof TextView && view.isShown()) {
+            all.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), all);
+            }
+        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -80,8 +80,8 @@ public class HomesNavigator extends CommonBaseNavigator<HomesAd, HomesQuery, Hom
     }
 
     @Override
-    protected Class<?> getBoardActivity() {
-        return HomesBoardActivity.class;
+    protected Intent getBoardIntent(Context context, String boardId) {
+        return HomesBoardActivity.getIntent(context, boardId, true);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
@@ -50,6 +51,7 @@ public abstract class BoardActivity<A extends Ad> extends BaseCommonActivity
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_board);
+    ButterKnife.bind(this);
 
     // setupView dereferences the injected adapter and presenter, so injection must be done before
     // this point.

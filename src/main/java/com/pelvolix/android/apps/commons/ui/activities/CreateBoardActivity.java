@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -183,6 +184,7 @@ public class CreateBoardActivity extends BaseCommonActivity implements CreateBoa
         } else {
             setContentView(R.layout.activity_create_board);
         }
+        ButterKnife.bind(this);
 
         // No extras and a missing key both give "", which setupView treats as no name.
         String name = extras != null ? extras.getString(KEY_BOARD_NAME, "") : "";

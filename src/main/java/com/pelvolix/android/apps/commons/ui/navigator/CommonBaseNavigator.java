@@ -26,7 +26,6 @@ import com.pelvolix.android.apps.commons.model.Board;
 import com.pelvolix.android.apps.commons.tracker.PelvolixAdManager;
 import com.pelvolix.android.apps.commons.tracker.abtest.CountryConfigs;
 import com.pelvolix.android.apps.commons.ui.activities.AdPageActivity;
-import com.pelvolix.android.apps.commons.ui.activities.BoardActivity;
 import com.pelvolix.android.apps.commons.ui.activities.CreateBoardActivity;
 import com.pelvolix.android.apps.commons.ui.activities.FeedbackActivity;
 import com.pelvolix.android.apps.commons.ui.activities.PhotoSlideActivity;
@@ -278,9 +277,7 @@ public abstract class CommonBaseNavigator<A extends Ad, Q extends Query, R exten
 
     @Override
     public void openBoardDeeplink(String boardId) {
-        Intent intent = new Intent(context, getBoardActivity());
-        intent.putExtra(BoardActivity.KEY_BOARD_ID, boardId);
-        context.startActivity(intent);
+        context.startActivity(getBoardIntent(context, boardId));
     }
 
     public void goToCreateBoard() {
@@ -310,7 +307,10 @@ public abstract class CommonBaseNavigator<A extends Ad, Q extends Query, R exten
 
     protected abstract Class<?> getWebPageActivity();
 
-    protected abstract Class<?> getBoardActivity();
+    /**
+     * The board screen for a board this device may not hold yet, so it is loaded from the server.
+     */
+    protected abstract Intent getBoardIntent(Context context, String boardId);
 
     public abstract Intent getHomeStartIntent(Context context);
 

@@ -77,7 +77,7 @@ public class CommonLimitedNavigator extends CommonBaseNavigator {
     }
 
     @Override
-    protected Class<?> getBoardActivity() {
+    protected Intent getBoardIntent(Context context, String boardId) {
         return null;
     }
 
