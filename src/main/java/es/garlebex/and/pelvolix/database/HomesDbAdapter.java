@@ -118,6 +118,20 @@ public class HomesDbAdapter implements DbAdapter<HomesAd, HomesQuery> {
         favoritesAdapter.removeFavorite(db, id);
     }
 
+    /**
+     * Adds the ad to the favourites, or removes it when it is one already; returns the new state.
+     */
+    public boolean toggleFavorite(HomesAd ad) {
+        boolean favorite = !isFavorite(ad.getId());
+        if (favorite) {
+            createOrUpdateFavorite(ad);
+        } else {
+            removeFavorite(ad.getId());
+        }
+        ad.setFavorite(favorite);
+        return favorite;
+    }
+
     @Override
     public List<HomesAd> findNotRemovedFavoritesAds(String[] ids) {
         openReadableDatabase();

@@ -1,11 +1,16 @@
 package es.garlebex.and.pelvolix.ui.activities;
 
+import com.pelvolix.android.apps.commons.tracker.analysis.Analytics;
 import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.dagger.UiModules;
 
+import javax.inject.Inject;
+
 public class BaseActivity extends BaseCommonActivity {
+
+    @Inject protected Analytics analytics;
 
     @Override
     protected Object[] getInjectModules() {
