@@ -346,6 +346,7 @@ public class ApiStubServer {
         }
         query.addProperty("page", page);
         query.addProperty("per_page", perPage);
+        query.addProperty("impression_id", "serp_" + requests.size());
         JsonObject answer = new JsonObject();
         answer.add("query", query);
         JsonObject pagination = new JsonObject();
