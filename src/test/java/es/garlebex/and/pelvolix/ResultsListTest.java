@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,10 @@ public class ResultsListTest extends StubScreenTest {
         HomesQuery query = new HomesQuery();
         query.setWhat(what);
         query.setType(1);
+        return openResults(query);
+    }
+
+    Activity openResults(HomesQuery query) throws Exception {
         Intent intent = HomesTabBarActivity.getIntent(RuntimeEnvironment.getApplication()).putExtra("extra.query", (android.os.Parcelable) query);
         Activity tabBar = Robolectric.buildActivity(HomesTabBarActivity.class, intent).setup().get();
         settle(30);
@@ -109,6 +114,25 @@ public class ResultsListTest extends StubScreenTest {
         int index = menu.getItems().indexOf(action);
         menu.onItemSelected(menu, list, index, action, false);
         settle(5);
+    }
+
+    @Test
+    public void removingAFilterBubbleRequeries() throws Exception {
+        startStub(ApiStubServer.loadData());
+        HomesQuery query = new HomesQuery();
+        query.setWhat("Madrid");
+        query.setType(1);
+        query.setPriceMax(200000L);
+        Activity tabBar = openResults(query);
+        RecyclerView list = tabBar.findViewById(R.id.results_recyclerview);
+        assertFalse(texts(list).contains("Piso familiar en Retiro"));
+        ViewGroup bubbles = tabBar.findViewById(R.id.filters_container);
+        bubbles.findViewWithTag("price_max").findViewById(R.id.remove_area).performClick();
+        settle(30);
+        List<ApiStubServer.Request> pages = stub.requests("GET", "v2/homes/ads");
+        assertEquals("200000", pages.get(0).params.get("price_max"));
+        assertFalse(pages.get(pages.size() - 1).params.containsKey("price_max"));
+        assertTrue(texts(list).contains("Piso familiar en Retiro"));
     }
 
     @Test
