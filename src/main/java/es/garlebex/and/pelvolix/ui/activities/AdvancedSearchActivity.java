@@ -65,6 +65,11 @@ public class AdvancedSearchActivity extends BaseCommonActivity
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.activity_filters_tab);
+    toolbar = findViewById(R.id.toolbar);
+    tabLayout = findViewById(R.id.sliding_tabs);
+    viewPager = findViewById(R.id.viewpager);
+    loadingView = findViewById(R.id.loading_view);
+    loadingViewMask = findViewById(R.id.loading_view_mask);
     // Runs after setContentView and before the steps that read the extras.
     eventsTracker.view("view.filters");
     setupToolbar();

@@ -1,0 +1,79 @@
+package es.garlebex.and.pelvolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
+
+import es.garlebex.and.pelvolix.ui.activities.AdvancedSearchActivity;
+import es.garlebex.and.pelvolix.ui.activities.HomesTabBarActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubserver.ApiStubServer;
+
+/** J8: the filters screen, opened from the results list, re-queries the list with the chosen filters. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvancedSearchTest extends StubScreenTest {
+
+    /** The filter row with the title, on the page in front. */
+    static android.view.View row(Activity screen, String title) {
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.filters_recycler);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(title)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no filter " + title);
+    }
+
+    @Test
+    public void appliedFiltersRequeryTheList() throws Exception {
+        startStub(ApiStubServer.loadData());
+        HomesQuery query = new HomesQuery();
+        query.setWhat("Madrid");
+        query.setType(1);
+        Intent intent = HomesTabBarActivity.getIntent(RuntimeEnvironment.getApplication())
+                .putExtra("extra.query", (android.os.Parcelable) query);
+        Activity tabBar = Robolectric.buildActivity(HomesTabBarActivity.class, intent).setup().get();
+        settle(30);
+
+        tabBar.findViewById(R.id.filters_button).performClick();
+        settle(10);
+        Intent filters = shadowOf(tabBar).getNextStartedActivity();
+        while (filters != null && !AdvancedSearchActivity.class.getName().equals(filters.getComponent().getClassName())) {
+            filters = shadowOf(tabBar).getNextStartedActivity();
+        }
+        Activity screen = Robolectric.buildActivity(AdvancedSearchActivity.class, filters).setup().get();
+        settle(30);
+        Spinner maxPrice = row(screen, "Detail home price").findViewById(R.id.sp_to);
+        assertEquals("157,000", maxPrice.getAdapter().getItem(1));
+        maxPrice.setSelection(1);
+        settle(20);
+        assertTrue(stub.requests("GET", "v2/homes/ads").stream().anyMatch(
+                r -> "0".equals(r.params.get("per_page")) && "157000".equals(r.params.get("price_max"))));
+        assertEquals("1 searchbox search with number", ((TextView) screen.findViewById(R.id.button_search)).getText().toString());
+
+        screen.findViewById(R.id.button_search).performClick();
+        shadowOf(tabBar).receiveResult(filters, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        settle(30);
+        assertTrue(stub.requests("GET", "v2/homes/ads").stream().anyMatch(
+                r -> !r.params.containsKey("per_page") && "157000".equals(r.params.get("price_max"))));
+        List<String> shown = texts(tabBar.findViewById(R.id.results_recyclerview));
+        assertTrue(shown.toString(), shown.contains("Piso luminoso en Chamberí"));
+        assertFalse(shown.toString(), shown.contains("Piso familiar en Retiro"));
+    }
+}
