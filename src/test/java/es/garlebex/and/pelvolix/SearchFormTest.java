@@ -1,0 +1,69 @@
+package es.garlebex.and.pelvolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import es.garlebex.and.pelvolix.ui.activities.HomesTabBarActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.ApiStubServer;
+
+/** J5/J6: the tab bar's search form counts the stub's ads for its filters and opens the results list. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFormTest extends StubScreenTest {
+
+    @Test
+    public void formCountsTheStubsAdsAndSearchOpensTheList() throws Exception {
+        startStub(ApiStubServer.loadData());
+        Activity tabBar = Robolectric.buildActivity(HomesTabBarActivity.class).setup().get();
+        settle(20);
+        TextView what = tabBar.findViewById(R.id.search_view);
+        what.setText("M");
+        what.setText("Madrid");
+        settle(30);
+        tabBar.findViewById(R.id.rent).performClick();
+        ((RadioButton) tabBar.findViewById(R.id.more_two)).setChecked(true);
+        settle(20);
+        Spinner priceMax = tabBar.findViewById(R.id.price_max_selector).findViewById(R.id.spinner);
+        priceMax.setSelection(1);
+        settle(20);
+
+        List<ApiStubServer.Request> counts = stub.requests("GET", "v2/homes/ads");
+        ApiStubServer.Request count = counts.get(counts.size() - 1);
+        assertEquals("true", count.params.get("prefetch"));
+        assertEquals("2", count.params.get("type"));
+        assertEquals("2", count.params.get("rooms_min"));
+        assertEquals("830", count.params.get("price_max"));
+        TextView button = tabBar.findViewById(R.id.search_button).findViewById(R.id.button);
+        assertTrue(button.getText().toString(), button.getText().toString().startsWith("1 "));
+
+        button.performClick();
+        settle(30);
+        List<String> shown = texts(tabBar.findViewById(R.id.results_recyclerview));
+        assertTrue(shown.toString(), shown.contains("Ático con terraza en Salamanca"));
+    }
+
+    @Test
+    public void emptyTextShowsTheErrorAndSearchesNothing() throws Exception {
+        startStub(ApiStubServer.loadData());
+        Activity tabBar = Robolectric.buildActivity(HomesTabBarActivity.class).setup().get();
+        settle(20);
+
+        tabBar.findViewById(R.id.search_button).findViewById(R.id.button).performClick();
+        settle(10);
+        assertEquals(View.VISIBLE, tabBar.findViewById(R.id.search_error).getVisibility());
+        assertTrue(stub.requests("GET", "v2/homes/ads").isEmpty());
+    }
+}
