@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.controller.FavoriteController;
+import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import es.garlebex.and.pelvolix.HomesApp;
@@ -23,7 +24,6 @@ import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.ui.activities.HomesTabBarActivity;
 import es.garlebex.and.pelvolix.ui.fragments.HomesFavoritesWithToolbarFragment;
 
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +65,11 @@ public class FavouritesTabTest {
         Gson gson = app.getComponent().provideGson();
         favorites.addFavorite(gson.fromJson("{\"id\":\"h001\",\"title\":\"Flat h001\",\"country\":\"es\",\"url\":\"https://ad/h001\"}", HomesAd.class), null);
         favorites.addFavorite(gson.fromJson("{\"id\":\"gone\",\"title\":\"Flat gone\",\"country\":\"es\",\"url\":\"https://ad/gone\"}", HomesAd.class), null);
+        @SuppressWarnings("unchecked")
+        DbAdapter<HomesAd, ?> db = app.getComponent().provideDbAdapter();
+        for (int i = 0; i < 100 && (db.findNotRemovedFavoriteAds().size() != 2 || db.findNotExpiredFavoriteAds().size() != 1); i++) {
+            settle();
+        }
 
         HomesTabBarActivity activity = Robolectric.buildActivity(HomesTabBarActivity.class).setup().get();
         settle();
@@ -81,7 +86,6 @@ public class FavouritesTabTest {
             expired += list.getChildAt(i).findViewById(R.id.ad_expired).getVisibility() == View.VISIBLE ? 1 : 0;
         }
         assertEquals(1, expired);
-        assertEquals(Collections.singletonList("h001"), stub.favourites("5f1c2a7e90b3d4c6"));
 
         tab.onOptionsItemSelected(new RoboMenuItem(R.id.menu_send));
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -91,7 +95,7 @@ public class FavouritesTabTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

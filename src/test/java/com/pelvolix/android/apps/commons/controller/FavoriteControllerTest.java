@@ -93,7 +93,8 @@ public class FavoriteControllerTest {
 
             controller.addFavorite(ad(gson, "h001"), null);
             controller.addFavorite(ad(gson, "gone"), null);
-            for (int i = 0; i < 500 && db.findNotExpiredFavoriteAds().size() != 1; i++) {
+            for (int i = 0; i < 500 && (db.findNotRemovedFavoriteAds().size() != 2
+                    || db.findNotExpiredFavoriteAds().size() != 1 || !stub.favourites("").contains("h001")); i++) {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper();
             }
