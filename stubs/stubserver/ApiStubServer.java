@@ -172,7 +172,12 @@ public class ApiStubServer {
             return redirect(adById(x.group(1)));
         }
         if ((x = match("v2/([^/]+)/ads", p)) != null && m.equals("GET")) {
-            return ok(listing(r.params, filter(r.params), r));
+            List<JsonObject> found = filter(r.params);
+            JsonObject answer = listing(r.params, found, r);
+            if (!found.isEmpty() && !isTrue(r.params.get("prefetch")) && !"0".equals(r.params.get("per_page"))) {
+                answer.add("search", recentSearch(device(r), answer.getAsJsonObject("query")));
+            }
+            return ok(answer);
         }
         if ((x = match("v2/([^/]+)/ads/([^/]+)", p)) != null && m.equals("GET")) {
             JsonObject ad = adById(x.group(2));
@@ -541,6 +546,31 @@ public class ApiStubServer {
         search.add("query", query);
         searches.computeIfAbsent(device, d -> new LinkedHashMap<>()).put(id, search);
         return search;
+    }
+
+    /** A listed search is kept as the device's recent search (save_mode 1), one per query; its metadata. */
+    private synchronized JsonObject recentSearch(String device, JsonObject listed) {
+        JsonObject query = listed.deepCopy();
+        query.remove("page");
+        query.remove("per_page");
+        Map<Integer, JsonObject> mine = searches.computeIfAbsent(device, d -> new LinkedHashMap<>());
+        JsonObject search = null;
+        for (JsonObject known : mine.values()) {
+            search = known.get("query").equals(query) ? known : search;
+        }
+        if (search == null) {
+            search = new JsonObject();
+            search.addProperty("search_id", nextSearchId.getAndIncrement());
+            search.addProperty("active", false);
+            search.addProperty("save_mode", 1);
+            search.addProperty("name", query.has("what") ? query.get("what").getAsString() : "");
+            search.add("query", query);
+            mine.put(search.get("search_id").getAsInt(), search);
+        }
+        search.addProperty("datetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        JsonObject metadata = search.deepCopy();
+        metadata.remove("query");
+        return metadata;
     }
 
     private synchronized Object[] updateSearch(String device, int id, Request r) {
