@@ -175,7 +175,7 @@ public class ApiStubServer {
             List<JsonObject> found = filter(r.params);
             JsonObject answer = listing(r.params, found, r);
             if (!found.isEmpty() && !isTrue(r.params.get("prefetch")) && !"0".equals(r.params.get("per_page"))) {
-                answer.add("search", recentSearch(device(r), answer.getAsJsonObject("query")));
+                answer.add("search", recentSearch(device(r), answer.getAsJsonObject("query"), r.params.get("search_id")));
             }
             return ok(answer);
         }
@@ -549,15 +549,19 @@ public class ApiStubServer {
         return search;
     }
 
-    /** A listed search is kept as the device's recent search (save_mode 1), one per query; its metadata. */
-    private synchronized JsonObject recentSearch(String device, JsonObject listed) {
+    /**
+     * A listed search is kept as the device's recent search (save_mode 1), one per query or per the
+     * search_id it was run again with; its metadata.
+     */
+    private synchronized JsonObject recentSearch(String device, JsonObject listed, String searchId) {
         JsonObject query = listed.deepCopy();
-        query.remove("page");
-        query.remove("per_page");
+        for (String key : new String[]{"page", "per_page", "from", "search_id"}) {
+            query.remove(key);
+        }
         Map<Integer, JsonObject> mine = searches.computeIfAbsent(device, d -> new LinkedHashMap<>());
-        JsonObject search = null;
+        JsonObject search = searchId == null ? null : mine.get(Integer.parseInt(searchId));
         for (JsonObject known : mine.values()) {
-            search = known.get("query").equals(query) ? known : search;
+            search = search == null && known.get("query").equals(query) ? known : search;
         }
         if (search == null) {
             search = new JsonObject();
