@@ -59,13 +59,13 @@ public class AdvancedSearchTest extends StubScreenTest {
         }
         Activity screen = Robolectric.buildActivity(AdvancedSearchActivity.class, filters).setup().get();
         settle(30);
-        Spinner maxPrice = row(screen, "Detail home price").findViewById(R.id.sp_to);
+        Spinner maxPrice = row(screen, screen.getString(R.string.detail_home_price)).findViewById(R.id.sp_to);
         assertEquals("157,000", maxPrice.getAdapter().getItem(1));
         maxPrice.setSelection(1);
         settle(20);
         assertTrue(stub.requests("GET", "v2/homes/ads").stream().anyMatch(
                 r -> "0".equals(r.params.get("per_page")) && "157000".equals(r.params.get("price_max"))));
-        assertEquals("1 searchbox search with number", ((TextView) screen.findViewById(R.id.button_search)).getText().toString());
+        assertEquals("See 1 home", ((TextView) screen.findViewById(R.id.button_search)).getText().toString());
 
         screen.findViewById(R.id.button_search).performClick();
         shadowOf(tabBar).receiveResult(filters, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());

@@ -47,7 +47,8 @@ public class SearchFormTest extends StubScreenTest {
         assertEquals("2", count.params.get("rooms_min"));
         assertEquals("830", count.params.get("price_max"));
         TextView button = tabBar.findViewById(R.id.search_button).findViewById(R.id.button);
-        assertTrue(button.getText().toString(), button.getText().toString().startsWith("1 "));
+        assertEquals(tabBar.getResources().getQuantityString(R.plurals.searchbox_search_with_number, 1, "1"),
+                button.getText().toString());
 
         button.performClick();
         settle(30);
