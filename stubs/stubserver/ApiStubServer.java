@@ -626,7 +626,7 @@ public class ApiStubServer {
         JsonObject search = new JsonObject();
         search.addProperty("search_id", id);
         search.addProperty("active", true);
-        search.addProperty("save_mode", 1);
+        search.addProperty("save_mode", 2);
         search.addProperty("name", form.getOrDefault("name", ""));
         search.addProperty("datetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         search.add("query", query);

@@ -164,9 +164,11 @@ public class MapSearchTest {
         settle();
 
         List<JsonObject> saved = stub.savedSearches("5f1c2a7e90b3d4c6");
+        saved.removeIf(search -> search.get("save_mode").getAsInt() != 2);
         assertEquals(1, saved.size());
         assertEquals("Centro", saved.get(0).get("name").getAsString());
         List<Search<HomesQuery>> stored = ((HomesApp) map.getApplication()).getComponent().provideDbAdapters().findSearchesAnyState();
+        stored.removeIf(search -> search.getSearchMetadata().getSaveMode() != 2);
         assertEquals(1, stored.size());
         assertEquals(saved.get(0).get("search_id").getAsInt(), stored.get(0).getSearchMetadata().getSearchId());
     }
