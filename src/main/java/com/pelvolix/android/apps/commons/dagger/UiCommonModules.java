@@ -1,5 +1,6 @@
 package com.pelvolix.android.apps.commons.dagger;
 
+import com.pelvolix.android.apps.commons.injections.ActivityModule;
 import com.pelvolix.android.apps.commons.ui.activities.BaseInjectActivity;
 
 /**
