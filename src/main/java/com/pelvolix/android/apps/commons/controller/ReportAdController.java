@@ -1,5 +1,7 @@
 package com.pelvolix.android.apps.commons.controller;
 
+import com.pelvolix.android.apps.commons.utils.RxUtils;
+
 import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
@@ -12,4 +14,19 @@ import retrofit2.Response;
 public interface ReportAdController {
 
     Observable<Response<ResponseBody>> reportAd(String searchId, int adPosition);
+
+    /**
+     * Callback form used by the older detail presenters: the outcome reaches the callback on the
+     * main thread.
+     */
+    default void reportAd(String searchId, int adPosition, final ReportCallback callback) {
+        RxUtils.run(reportAd(searchId, adPosition), response -> callback.onReportSuccess(),
+                error -> callback.onReportError());
+    }
+
+    interface ReportCallback {
+        void onReportSuccess();
+
+        void onReportError();
+    }
 }
