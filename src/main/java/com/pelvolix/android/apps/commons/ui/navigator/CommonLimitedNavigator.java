@@ -77,6 +77,11 @@ public class CommonLimitedNavigator extends CommonBaseNavigator {
     }
 
     @Override
+    protected Intent getBoardIntent(Context context, String boardId) {
+        return null;
+    }
+
+    @Override
     public Intent getHomeStartIntent(Context context) {
         return null;
     }
