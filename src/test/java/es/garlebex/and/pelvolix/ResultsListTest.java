@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -34,6 +36,9 @@ import stubserver.ApiStubServer;
 
 /** J7: the results list shows the stub's matching ads, pages on scrolling, and acts on an ad. */
 @RunWith(RobolectricTestRunner.class)
+// Text lines of real height on a phone-sized screen, so the rows the tests look for are laid out.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 public class ResultsListTest extends StubScreenTest {
 
     Activity openResults(String what) throws Exception {
