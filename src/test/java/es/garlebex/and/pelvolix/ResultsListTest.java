@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -34,6 +35,8 @@ import stubserver.ApiStubServer;
 
 /** J7: the results list shows the stub's matching ads, pages on scrolling, and acts on an ad. */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen, so that the list lays out every ad of a page.
+@Config(qualifiers = "h2400dp")
 public class ResultsListTest extends StubScreenTest {
 
     Activity openResults(String what) throws Exception {

@@ -34,6 +34,7 @@ public class SearchFormTest extends StubScreenTest {
         what.setText("Madrid");
         settle(30);
         tabBar.findViewById(R.id.rent).performClick();
+        settle(20);
         ((RadioButton) tabBar.findViewById(R.id.more_two)).setChecked(true);
         settle(20);
         Spinner priceMax = tabBar.findViewById(R.id.price_max_selector).findViewById(R.id.spinner);
