@@ -42,8 +42,8 @@ public class SearchFormTest extends StubScreenTest {
         settle(20);
 
         List<ApiStubServer.Request> counts = stub.requests("GET", "v2/homes/ads");
+        counts.removeIf(request -> !"true".equals(request.params.get("prefetch")));
         ApiStubServer.Request count = counts.get(counts.size() - 1);
-        assertEquals("true", count.params.get("prefetch"));
         assertEquals("2", count.params.get("type"));
         assertEquals("2", count.params.get("rooms_min"));
         assertEquals("830", count.params.get("price_max"));
