@@ -63,6 +63,9 @@ public class AdvancedSearchTest extends StubScreenTest {
         assertEquals("157,000", maxPrice.getAdapter().getItem(1));
         maxPrice.setSelection(1);
         settle(20);
+        int sent = stub.requests("GET", "v2/homes/ads").size();
+        settle(20);
+        assertEquals("the filters ask again only on a change", sent, stub.requests("GET", "v2/homes/ads").size());
         assertTrue(stub.requests("GET", "v2/homes/ads").stream().anyMatch(
                 r -> "0".equals(r.params.get("per_page")) && "157000".equals(r.params.get("price_max"))));
         assertEquals("See 1 home", ((TextView) screen.findViewById(R.id.button_search)).getText().toString());
