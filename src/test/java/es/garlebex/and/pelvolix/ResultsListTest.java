@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -36,9 +35,8 @@ import stubserver.ApiStubServer;
 
 /** J7: the results list shows the stub's matching ads, pages on scrolling, and acts on an ad. */
 @RunWith(RobolectricTestRunner.class)
-// Text lines of real height on a phone-sized screen, so the rows the tests look for are laid out.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h800dp")
+// A tall screen, so that the list lays out every ad of a page.
+@Config(qualifiers = "h2400dp")
 public class ResultsListTest extends StubScreenTest {
 
     Activity openResults(String what) throws Exception {

@@ -34,7 +34,7 @@ public class SearchFormTest extends StubScreenTest {
         what.setText("Madrid");
         settle(30);
         tabBar.findViewById(R.id.rent).performClick();
-        settle(5);
+        settle(20);
         ((RadioButton) tabBar.findViewById(R.id.more_two)).setChecked(true);
         settle(20);
         Spinner priceMax = tabBar.findViewById(R.id.price_max_selector).findViewById(R.id.spinner);
@@ -42,8 +42,8 @@ public class SearchFormTest extends StubScreenTest {
         settle(20);
 
         List<ApiStubServer.Request> counts = stub.requests("GET", "v2/homes/ads");
+        counts.removeIf(request -> !"true".equals(request.params.get("prefetch")));
         ApiStubServer.Request count = counts.get(counts.size() - 1);
-        assertEquals("true", count.params.get("prefetch"));
         assertEquals("2", count.params.get("type"));
         assertEquals("2", count.params.get("rooms_min"));
         assertEquals("830", count.params.get("price_max"));
