@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.Gson;
-import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
-import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import stubserver.ApiStubServer;
 
 /**
@@ -32,10 +29,7 @@ public class AbTestHeadersTest {
 
     @Before
     public void startStub() throws Exception {
-        stub = ApiStubServer.start();
-        Endpoint.endpoint = stub.url();
-        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
-        ApiModule.endpoint = stub.url();
+        stub = ApiStubs.start();
     }
 
     @After

@@ -13,9 +13,7 @@ import android.preference.PreferenceManager;
 
 import androidx.work.WorkManager;
 
-import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.commons.ui.fragments.SettingsFragment;
-import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import es.garlebex.and.pelvolix.ui.activities.SettingsActivity;
 
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.UUID;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import stubserver.ApiStubServer;
 
 /**
@@ -43,10 +40,7 @@ public class ChangeCountryTest {
 
     @Before
     public void startStub() throws Exception {
-        stub = ApiStubServer.start();
-        Endpoint.endpoint = stub.url();
-        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
-        ApiModule.endpoint = stub.url();
+        stub = ApiStubs.start();
     }
 
     @After

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import com.pelvolix.android.apps.commons.api.Endpoint;
-import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import es.garlebex.and.pelvolix.ui.activities.HomesPolicyActivity;
 import es.garlebex.and.pelvolix.ui.activities.HomesTabBarActivity;
@@ -24,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import stubserver.ApiStubServer;
 
 /** J3: in a policy country the consent screen shows first; Continue stores the flag and the next start goes on. */
@@ -35,10 +32,7 @@ public class PolicyConsentTest {
 
     @Before
     public void startStub() throws Exception {
-        stub = ApiStubServer.start();
-        Endpoint.endpoint = stub.url();
-        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
-        ApiModule.endpoint = stub.url();
+        stub = ApiStubs.start();
     }
 
     @After

@@ -16,9 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushNotificationData;
-import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import es.garlebex.and.pelvolix.ui.activities.HomesTabBarActivity;
 import es.garlebex.and.pelvolix.ui.activities.PushActivity;
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import stubserver.ApiStubServer;
 
 /** J32: opening a push stores its values and lands on the results of the push's search. */
@@ -45,10 +42,7 @@ public class PushLandingTest {
 
     @Before
     public void startStub() throws Exception {
-        stub = ApiStubServer.start();
-        Endpoint.endpoint = stub.url();
-        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
-        ApiModule.endpoint = stub.url();
+        stub = ApiStubs.start();
     }
 
     @After

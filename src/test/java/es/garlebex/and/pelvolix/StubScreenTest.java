@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.pelvolix.android.apps.commons.api.Endpoint;
-import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
@@ -18,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import stubserver.ApiStubServer;
 
 /** The search jobs' tests: the stub API server with the given data, the country es, and screen helpers. */
@@ -27,10 +24,7 @@ abstract class StubScreenTest {
     ApiStubServer stub;
 
     void startStub(JsonObject data) throws Exception {
-        stub = ApiStubServer.start(0, data);
-        Endpoint.endpoint = stub.url();
-        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
-        ApiModule.endpoint = stub.url();
+        stub = ApiStubs.start(data);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("country_code", "es").commit();
     }

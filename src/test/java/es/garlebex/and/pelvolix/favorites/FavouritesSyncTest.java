@@ -17,13 +17,11 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.gson.Gson;
-import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.controller.sync.BestTimeFavoritesSyncService;
 import com.pelvolix.android.apps.commons.controller.sync.ImmediateFavoritesSyncService;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.events.FavoritesSyncSuccessEvent;
-import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import es.garlebex.and.pelvolix.HomesApp;
 
@@ -33,7 +31,6 @@ import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -46,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
 
 /** J15: the immediate service and the best-time worker pull the API's favourites and push local adds and removals. */
@@ -58,10 +56,7 @@ public class FavouritesSyncTest {
 
     @Before
     public void startStub() throws Exception {
-        stub = ApiStubServer.start();
-        Endpoint.endpoint = stub.url();
-        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
-        ApiModule.endpoint = stub.url();
+        stub = ApiStubs.start();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("country_code", "es").commit();
     }

@@ -23,13 +23,11 @@ import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
-import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.ui.adapters.AdsSliderAdapter;
 import com.pelvolix.android.apps.commons.ui.widgets.AdsSlider;
-import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import es.garlebex.and.pelvolix.HomesApp;
 import es.garlebex.and.pelvolix.R;
@@ -50,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
 
 /**
@@ -66,10 +64,7 @@ public class MapSearchTest {
 
     @Before
     public void openMap() throws Exception {
-        stub = ApiStubServer.start();
-        Endpoint.endpoint = stub.url();
-        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
-        ApiModule.endpoint = stub.url();
+        stub = ApiStubs.start();
         // Houses for sale in central Madrid: h001, h003 and h005 in the stub's data.
         HomesQuery query = new HomesQuery();
         query.setCountry("es");

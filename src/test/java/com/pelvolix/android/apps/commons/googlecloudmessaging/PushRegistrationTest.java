@@ -10,8 +10,6 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.pelvolix.android.apps.commons.api.Endpoint;
-import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import es.garlebex.and.pelvolix.HomesApp;
 
@@ -26,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
 
 /** J28: the registration worker posts the device to the API once a country is set, and nothing before. */
@@ -37,10 +35,7 @@ public class PushRegistrationTest {
 
     @Before
     public void startStub() throws Exception {
-        stub = ApiStubServer.start();
-        Endpoint.endpoint = stub.url();
-        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
-        ApiModule.endpoint = stub.url();
+        stub = ApiStubs.start();
     }
 
     @After

@@ -11,10 +11,8 @@ import android.preference.PreferenceManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.commons.ui.fragments.DevSettingsFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.SettingsFragment;
-import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import es.garlebex.and.pelvolix.ui.activities.SettingsActivity;
 
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
 
 /** J27: a custom endpoint picked in the developer settings takes the app's next API calls. */
@@ -39,11 +37,8 @@ public class DevSettingsTest {
 
     @Before
     public void startStubs() throws Exception {
-        stub = ApiStubServer.start();
+        stub = ApiStubs.start();
         other = ApiStubServer.start();
-        Endpoint.endpoint = stub.url();
-        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
-        ApiModule.endpoint = stub.url();
     }
 
     @After

@@ -13,13 +13,11 @@ import androidx.preference.SwitchPreference;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonParser;
-import com.pelvolix.android.apps.commons.api.Endpoint;
 import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.api.pojos.SearchMetadata;
 import com.pelvolix.android.apps.commons.ui.fragments.NotificationSettingsFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.SettingsFragment;
-import com.pelvolix.android.apps.sync.injections.ApiModule;
 
 import es.garlebex.and.pelvolix.HomesApp;
 import es.garlebex.and.pelvolix.ui.activities.SettingsActivity;
@@ -40,7 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
 
 /** J21: the notification settings show the status the API holds; each switch sends its PUT. */
@@ -53,10 +51,7 @@ public class NotificationSettingsTest {
 
     @Before
     public void startStub() throws Exception {
-        stub = ApiStubServer.start();
-        Endpoint.endpoint = stub.url();
-        RetrofitUrlManager.getInstance().setGlobalDomain(stub.url());
-        ApiModule.endpoint = stub.url();
+        stub = ApiStubs.start();
     }
 
     @After
