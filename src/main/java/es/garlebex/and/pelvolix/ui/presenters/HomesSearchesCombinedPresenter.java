@@ -2,10 +2,12 @@ package es.garlebex.and.pelvolix.ui.presenters;
 
 import android.content.Context;
 
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.controller.SearchesController;
+import com.pelvolix.android.apps.commons.controller.SearchesRepository;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
@@ -27,8 +29,12 @@ public class HomesSearchesCombinedPresenter
                                         EventTracker eventTracker,
                                         HomesNavigator navigator,
                                         SearchesController searchesController,
-                                        Preferences preferences) {
-    super(context, attributionTracker, dbAdapter, eventTracker, searchesController, preferences);
+                                        SearchesRepository searchesRepository,
+                                        Preferences preferences,
+                                        Bus bus,
+                                        SortType sortType) {
+    super(context, attributionTracker, dbAdapter, eventTracker, searchesController, searchesRepository,
+        preferences, bus, sortType, navigator);
     this.navigator = navigator;
   }
 
@@ -39,7 +45,7 @@ public class HomesSearchesCombinedPresenter
     if (query.hasCoordinates()) {
       navigator.goToMap(query);
     } else {
-      navigator.goToSerp(query);
+      navigator.goToTabbar(query);
     }
   }
 

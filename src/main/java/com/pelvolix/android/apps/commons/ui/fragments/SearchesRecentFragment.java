@@ -34,4 +34,9 @@ public class SearchesRecentFragment<Q extends Query> extends SearchesFragment<Q>
     protected String getEmptyText() {
         return getString(R.string.searches_no_recent_hint);
     }
+
+    @Override
+    protected int getEmptyIconResId() {
+        return R.drawable.ic_homes_empty_searches;
+    }
 }

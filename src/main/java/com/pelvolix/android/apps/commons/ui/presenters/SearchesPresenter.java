@@ -95,6 +95,7 @@ public abstract class SearchesPresenter<Q extends Query> extends EmptyPresenter 
         preferences.set("from", "recent");
         bus.post(new NewQueryEvent(NewQueryEvent.From.SEARCHES, search.getQuery()));
         eventTracker.timingStart("timing.zone.serp", "timing.recent");
+        goToSerp(search.getQuery());
     }
 
     /**
@@ -121,7 +122,7 @@ public abstract class SearchesPresenter<Q extends Query> extends EmptyPresenter 
     }
 
     public void refresh() {
-        searches = searchesRepository.getSearches();
+        searches = findSearches();
 
         PairOfSearches pair = sortsearches(searches);
         viewer.showSearches(pair.newAdsSearches, pair.searches);
@@ -210,5 +211,26 @@ public abstract class SearchesPresenter<Q extends Query> extends EmptyPresenter 
             this.newAdsSearches = newAdsSearches;
             this.searches = searches;
         }
+    }
+
+    /**
+     * The searches the list shows; by default the repository's. The older lists read their own.
+     */
+    protected List<Search<Q>> findSearches() {
+        return searchesRepository.getSearches();
+    }
+
+    public void openAllSearches() {
+        goToAllSearches();
+    }
+
+    /**
+     * Screens that open results themselves (the older ones) override these two; the tab bar opens
+     * results from the NewQueryEvent instead.
+     */
+    protected void goToSerp(Q query) {
+    }
+
+    protected void goToAllSearches() {
     }
 }

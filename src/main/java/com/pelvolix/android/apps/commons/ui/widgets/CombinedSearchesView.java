@@ -89,7 +89,7 @@ public class CombinedSearchesView extends LinearLayout implements SearchesViewer
     }
 
     @Override
-    public void showSearches(List<Search<Query>> results) {
+    public void showSearches(List<Search<Query>> newAdsSearches, List<Search<Query>> results) {
         // A null list throws NullPointerException. An empty one hides the whole view.
         if (results.isEmpty()) {
             setVisibility(GONE);
@@ -185,5 +185,10 @@ public class CombinedSearchesView extends LinearLayout implements SearchesViewer
         // init runs only from the constructors, so a view attached again keeps a destroyed
         // presenter.
         presenter.destroy();
+    }
+
+    @Override
+    public void showSearchRemovalFeedback() {
+
     }
 }
