@@ -46,6 +46,9 @@ import es.garlebex.and.pelvolix.ui.fragments.ResultsListFragment;
 import es.garlebex.and.pelvolix.ui.fragments.SearchFormFragment;
 import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
 import com.pelvolix.android.apps.commons.ui.widgets.DisableableCoordinatorLayout;
+import com.pelvolix.android.apps.commons.utils.Callback;
+
+import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -282,7 +285,8 @@ public class ResultsActivity extends BaseCommonActivity {
     // event repeats on every return.
     if (!preferences.getString("push_notification_id").isEmpty()) {
       String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-      eventsTracker.open("screen.push", "open.push_search", deviceId);
+      eventsTracker.open("screen.push", "open.push_search",
+          Collections.singletonMap("metadata.device_id", deviceId));
     }
   }
 
@@ -331,7 +335,13 @@ public class ResultsActivity extends BaseCommonActivity {
         showWebFragment(event.ad);
       }
     } else {
-      navigator.goToDetail(event.ad);
+      navigator.goToDetail(event.ad, query, new Callback<Void, Void>() {
+      @Override public void success(Void result) {
+      }
+
+      @Override public void fail(Void error) {
+      }
+    });
     }
   }
 

@@ -44,12 +44,15 @@ import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity;
 import com.pelvolix.android.apps.commons.ui.adapters.RecentSearchesNamesAdapter;
 import com.pelvolix.android.apps.commons.ui.fragments.DetailFragment;
 import com.pelvolix.android.apps.commons.ui.widgets.RecentsAutoCompleteTextView;
+import com.pelvolix.android.apps.commons.utils.Callback;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.injections.serp.UiSerpModules;
 import es.garlebex.and.pelvolix.ui.fragments.ResultDetailFragment;
 import es.garlebex.and.pelvolix.ui.fragments.ResultsListFragment;
 import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
+
+import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -387,7 +390,8 @@ public class ResultsActivityOld extends BaseCommonActivity {
         if (!preferences.getString("push_notification_id").isEmpty()) {
             String deviceId = Settings.Secure.getString(getContentResolver(),
                     Settings.Secure.ANDROID_ID);
-            eventsTracker.open("screen.push", "open.push_search", deviceId);
+            eventsTracker.open("screen.push", "open.push_search",
+                    Collections.singletonMap("metadata.device_id", deviceId));
         }
     }
 
@@ -434,7 +438,15 @@ public class ResultsActivityOld extends BaseCommonActivity {
                 showWebFragment(event.ad);
             }
         } else {
-            navigator.goToDetail(event.ad);
+            navigator.goToDetail(event.ad, query, new Callback<Void, Void>() {
+                @Override
+                public void success(Void result) {
+                }
+
+                @Override
+                public void fail(Void error) {
+                }
+            });
         }
     }
 
@@ -465,7 +477,7 @@ public class ResultsActivityOld extends BaseCommonActivity {
     }
 
     @Subscribe
-    public void onQueryUpdated(QueryUpdatedEvent event) {
+    public void onQueryUpdated(QueryUpdatedEvent<HomesQuery> event) {
         setWhatInActionBar(event.query.getWhat());
     }
 

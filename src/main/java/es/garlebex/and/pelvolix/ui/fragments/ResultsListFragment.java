@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 public class ResultsListFragment extends com.pelvolix.android.apps.commons.ui
     .fragments.ResultsListFragment<HomesAd, HomesAdsResponse,
-        HomesAdResponse, HomesQuery, HomesRequestMetaData> {
+        HomesQuery, HomesRequestMetaData> {
 
   @Inject HomesSerpDelegatesAdapter serpAdapter;
   @Inject HomesResultsPresenter presenter;
@@ -72,7 +72,7 @@ public class ResultsListFragment extends com.pelvolix.android.apps.commons.ui
     return 0;
   }
 
-  @Override public void updateFilterButton(boolean visible, boolean enabled) {
+  public void updateFilterButton(boolean visible, boolean enabled) {
   }
 
   @Override protected void addMenuToToolbar() {

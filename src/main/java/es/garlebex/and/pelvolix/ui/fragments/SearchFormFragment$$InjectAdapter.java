@@ -1,6 +1,7 @@
 package es.garlebex.and.pelvolix.ui.fragments;
 
 import com.squareup.otto.Bus;
+import com.pelvolix.android.apps.commons.ui.fragments.BaseFragment;
 
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -27,7 +28,7 @@ public final class SearchFormFragment$$InjectAdapter extends Binding<SearchFormF
     bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", SearchFormFragment.class, getClass().getClassLoader());
     // The trailing false and true let the BaseFragment binding resolve even if that class declares
     // no injected fields.
-    supertype = (Binding<BaseFragment>) linker.requestBinding("members/es.garlebex.and.pelvolix.ui.fragments.BaseFragment", SearchFormFragment.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.pelvolix.android.apps.commons.ui.fragments.BaseFragment", SearchFormFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

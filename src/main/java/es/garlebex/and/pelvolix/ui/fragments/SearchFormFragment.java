@@ -18,6 +18,7 @@ import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
 import com.pelvolix.android.apps.commons.events.AdvancedSearchRequestEvent;
 import com.pelvolix.android.apps.commons.events.NewQueryEvent;
 import com.pelvolix.android.apps.commons.events.SearchFormChangeEvent;
+import com.pelvolix.android.apps.commons.ui.fragments.BaseFragment;
 import com.pelvolix.android.apps.commons.ui.widgets.GestureScrollView;
 
 import es.garlebex.and.pelvolix.R;
@@ -126,12 +127,13 @@ public class SearchFormFragment extends BaseFragment {
             .start();
       }
     });
-    searchFormView.setOnSearchListener(new SearchFormCardView.OnSearchListener() {
+    searchFormView.setOnSearchListener(new SearchFormCardView.OnSearchListener<HomesQuery>() {
       @Override public void onSearch(@Nullable HomesQuery query) {
         // A null query posts nothing and leaves the form as it is.
         if (query != null) {
           searchFormView.collapse();
-          bus.post(new NewQueryEvent<>(query));
+          bus.post(new NewQueryEvent<>(getArguments().getInt(KEY_STYLE) == STYLE_SERP
+              ? NewQueryEvent.From.SERP : NewQueryEvent.From.HOME, query));
         }
       }
 
@@ -140,7 +142,7 @@ public class SearchFormFragment extends BaseFragment {
       }
     });
     HomesQuery homesQuery = (HomesQuery) getArguments().getSerializable(KEY_QUERY);
-    searchFormView.setHomesQuery(homesQuery);
+    searchFormView.setQuery(homesQuery);
   }
 
   @Override public void onActivityCreated(Bundle savedInstanceState) {
@@ -166,7 +168,7 @@ public class SearchFormFragment extends BaseFragment {
   }
 
   public void setHomesQuery(HomesQuery query) {
-    searchFormView.setHomesQuery(query);
+    searchFormView.setQuery(query);
     // Setting a query always collapses the form.
     searchFormView.collapse();
   }

@@ -681,4 +681,18 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
                 .getInt("num_intermediate_shown", 0);
         return intermediateActive && intermediateShown < 3;
     }
+
+    /**
+     * Keeps the search of the loaded results as a saved search under the given name; nothing is
+     * kept before results have loaded.
+     */
+    public void saveSearch(String name) {
+        if (adsResponse != null && adsResponse.getSearchMetadata() != null) {
+            com.pelvolix.android.apps.commons.api.pojos.SearchMetadata metadata =
+                    adsResponse.getSearchMetadata();
+            metadata.setName(name);
+            metadata.setSavedMode(com.pelvolix.android.apps.commons.api.pojos.SearchMetadata.SAVED_SEARCH);
+            searchesRepository.addSearch(new Search<>(adsResponse.getQuery(), metadata));
+        }
+    }
 }
