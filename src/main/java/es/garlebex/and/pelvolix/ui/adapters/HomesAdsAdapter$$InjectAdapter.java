@@ -2,7 +2,7 @@ package es.garlebex.and.pelvolix.ui.adapters;
 
 import android.content.Context;
 
-import com.pelvolix.android.apps.commons.ui.adapters.AdsAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.AdsListAdapter;
 import com.pelvolix.android.apps.commons.ui.binders.AdViewBinder;
 import com.pelvolix.android.apps.commons.ui.binders.SimilarAdsViewBinder;
 
@@ -26,12 +26,12 @@ import javax.inject.Provider;
 public final class HomesAdsAdapter$$InjectAdapter extends Binding<HomesAdsAdapter> implements Provider<HomesAdsAdapter>, MembersInjector<HomesAdsAdapter> {
   /**
    * The first three bindings are constructor arguments; supertype covers the injected fields of
-   * AdsAdapter.
+   * AdsListAdapter.
    */
   private Binding<Context> activityContext;
   private Binding<AdViewBinder> binder;
   private Binding<SimilarAdsViewBinder> similarsBinder;
-  private Binding<AdsAdapter> supertype;
+  private Binding<AdsListAdapter> supertype;
 
   public HomesAdsAdapter$$InjectAdapter() {
     super("es.garlebex.and.pelvolix.ui.adapters.HomesAdsAdapter", "members/es.garlebex.and.pelvolix.ui.adapters.HomesAdsAdapter", false, HomesAdsAdapter.class);
@@ -48,8 +48,8 @@ public final class HomesAdsAdapter$$InjectAdapter extends Binding<HomesAdsAdapte
     activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.dagger.ForActivityContext()/android.content.Context", HomesAdsAdapter.class, getClass().getClassLoader());
     binder = (Binding<AdViewBinder>) linker.requestBinding("com.pelvolix.android.apps.commons.ui.binders.AdViewBinder", HomesAdsAdapter.class, getClass().getClassLoader());
     similarsBinder = (Binding<SimilarAdsViewBinder>) linker.requestBinding("com.pelvolix.android.apps.commons.ui.binders.SimilarAdsViewBinder", HomesAdsAdapter.class, getClass().getClassLoader());
-    // The trailing false means AdsAdapter does not need injected fields of its own.
-    supertype = (Binding<AdsAdapter>) linker.requestBinding("members/com.pelvolix.android.apps.commons.ui.adapters.AdsAdapter", HomesAdsAdapter.class, getClass().getClassLoader(), false, true);
+    // The trailing false means AdsListAdapter does not need injected fields of its own.
+    supertype = (Binding<AdsListAdapter>) linker.requestBinding("members/com.pelvolix.android.apps.commons.ui.adapters.AdsListAdapter", HomesAdsAdapter.class, getClass().getClassLoader(), false, true);
   }
 
   @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
@@ -63,7 +63,7 @@ public final class HomesAdsAdapter$$InjectAdapter extends Binding<HomesAdsAdapte
 
   @Override public HomesAdsAdapter get() {
     HomesAdsAdapter result = new HomesAdsAdapter(activityContext.get(), binder.get(), similarsBinder.get());
-    // AdsAdapter fields are injected only after the constructor returns, so the constructor cannot
+    // AdsListAdapter fields are injected only after the constructor returns, so the constructor cannot
     // rely on them.
     injectMembers(result);
     return result;

@@ -4,17 +4,18 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.dagger.ForActivityContext;
-import com.pelvolix.android.apps.commons.ui.adapters.AdsAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.AdsListAdapter;
 import com.pelvolix.android.apps.commons.ui.binders.AdViewBinder;
 import com.pelvolix.android.apps.commons.ui.binders.SimilarAdsViewBinder;
+import com.pelvolix.android.apps.commons.ui.policy.FullAccessAdViewPolicy;
+import com.pelvolix.android.apps.commons.ui.policy.NoFavAdViewPolicy;
 
 import javax.inject.Inject;
 
-public class HomesAdsAdapter extends AdsAdapter<HomesAd> {
+public class HomesAdsAdapter extends AdsListAdapter<HomesAd> {
 
     /**
-     * This is the same binder handed to the superclass. It is kept so the favorites flag can be
-     * pushed to it.
+     * This is the same binder handed to the superclass.
      */
     private AdViewBinder binder;
 
@@ -22,14 +23,14 @@ public class HomesAdsAdapter extends AdsAdapter<HomesAd> {
     public HomesAdsAdapter(@ForActivityContext Context activityContext, AdViewBinder binder,
                            SimilarAdsViewBinder similarsBinder) {
 
-        super(activityContext, binder, similarsBinder);
+        super(activityContext, binder, new NoFavAdViewPolicy());
         this.binder = binder;
     }
 
-    @Override
+    /**
+     * Favourites are hidden until this is called; from then on the rows show them.
+     */
     public void enableFavoriteAds() {
-        super.enableFavoriteAds();
-        // This runs after super so the binder receives the flag value the superclass has just set.
-        binder.setIsFavoritesEnabled(favoriteAdsEnabled);
+        setPolicy(new FullAccessAdViewPolicy());
     }
 }

@@ -111,4 +111,12 @@ public class AdsListAdapter<T extends Ad> extends BaseAdapter {
     public void setOnAdActionListener(OnAdActionListener onAdActionListener) {
         this.onAdActionListener = onAdActionListener;
     }
+
+    /**
+     * Rows are bound again with the new policy.
+     */
+    public void setPolicy(AdViewPolicy policy) {
+        this.policy = policy;
+        notifyDataSetChanged();
+    }
 }
