@@ -336,12 +336,12 @@ public class ResultsActivity extends BaseCommonActivity {
       }
     } else {
       navigator.goToDetail(event.ad, query, new Callback<Void, Void>() {
-      @Override public void success(Void result) {
-      }
+        @Override public void success(Void result) {
+        }
 
-      @Override public void fail(Void error) {
-      }
-    });
+        @Override public void fail(Void error) {
+        }
+      });
     }
   }
 

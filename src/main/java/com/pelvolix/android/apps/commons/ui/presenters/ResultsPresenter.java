@@ -16,6 +16,7 @@ import com.pelvolix.android.apps.commons.api.pojos.AdResponse;
 import com.pelvolix.android.apps.commons.api.pojos.AdsResponse;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
+import com.pelvolix.android.apps.commons.api.pojos.SearchMetadata;
 import com.pelvolix.android.apps.commons.controller.AdController;
 import com.pelvolix.android.apps.commons.controller.ControllerCallback;
 import com.pelvolix.android.apps.commons.controller.FavoriteController;
@@ -688,10 +689,9 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
      */
     public void saveSearch(String name) {
         if (adsResponse != null && adsResponse.getSearchMetadata() != null) {
-            com.pelvolix.android.apps.commons.api.pojos.SearchMetadata metadata =
-                    adsResponse.getSearchMetadata();
+            SearchMetadata metadata = adsResponse.getSearchMetadata();
             metadata.setName(name);
-            metadata.setSavedMode(com.pelvolix.android.apps.commons.api.pojos.SearchMetadata.SAVED_SEARCH);
+            metadata.setSavedMode(SearchMetadata.SAVED_SEARCH);
             searchesRepository.addSearch(new Search<>(adsResponse.getQuery(), metadata));
         }
     }
