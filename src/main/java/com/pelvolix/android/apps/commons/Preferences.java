@@ -728,4 +728,16 @@ public class Preferences implements ConfController.OnConfigurationListener {
         set(configuration);
     }
 
+    /**
+     * Stores the first device account whose name is an email address as USER_DEFAULT_EMAIL. With
+     * no such account the stored value is left as it was.
+     */
+    public void setUserMail() {
+        for (android.accounts.Account account : accountManager.getAccounts()) {
+            if (EMAIL_PATTERN.matcher(account.name).matches()) {
+                sharedPreferences.edit().putString(USER_DEFAULT_EMAIL, account.name).commit();
+                return;
+            }
+        }
+    }
 }

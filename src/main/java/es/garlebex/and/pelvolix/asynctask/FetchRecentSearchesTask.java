@@ -30,7 +30,7 @@ public class FetchRecentSearchesTask extends AsyncTask<Void, Void, List<Search>>
     @Override
     protected List<Search> doInBackground(Void... voids) {
         // Runs on the background thread; the adapter comes from the provider when the task runs.
-        return dbAdapterProvider.get().findRecentSearches();
+        return dbAdapterProvider.get().findRecentSearchEntities();
     }
 
     @Override

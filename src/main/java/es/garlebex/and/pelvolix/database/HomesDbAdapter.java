@@ -8,6 +8,7 @@ import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
+import com.pelvolix.android.apps.commons.api.pojos.SearchMetadata;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.database.ContactedDbAdapter;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
@@ -21,6 +22,7 @@ import com.pelvolix.android.apps.commons.model.SelectedBoard;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.DateFormatter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -511,5 +513,54 @@ public class HomesDbAdapter implements DbAdapter<HomesAd, HomesQuery> {
     public void cleanUnvisitedAds(String boardId) {
         openWritableDatabase();
         boardsAdapter.cleanUnvisitedAds(db, boardId);
+    }
+
+    /**
+     * The recent searches (save mode 1), newest first, as the rows of the older recent-searches
+     * screens: id, date, text, homes type (1 when unset), push flag and the query's parameters.
+     */
+    public List<es.garlebex.and.pelvolix.entities.Search> findRecentSearchEntities() {
+        List<es.garlebex.and.pelvolix.entities.Search> recentSearches = new ArrayList<>();
+        for (Search<HomesQuery> search : findSearches()) {
+            SearchMetadata metadata = search.getSearchMetadata();
+            if (metadata != null && metadata.isRecentSearch()) {
+                HomesQuery query = search.getQuery();
+                es.garlebex.and.pelvolix.entities.Search recentSearch =
+                        new es.garlebex.and.pelvolix.entities.Search();
+                recentSearch.setSearchId(metadata.getSearchId());
+                recentSearch.setDateTime(metadata.getDatetime());
+                recentSearch.setWhat(query.getWhat());
+                recentSearch.setHomesType(query.getType() != null ? query.getType() : 1);
+                recentSearch.setPushNotificationActivated(metadata.isActive());
+                recentSearch.setQuery(query.asMap(gson));
+                recentSearches.add(recentSearch);
+            }
+        }
+        return recentSearches;
+    }
+
+    /**
+     * Marks every recent search (save mode 1) as removed; adding one again brings it back.
+     */
+    public void removeRecentSearches() {
+        List<Search<HomesQuery>> searches = findSearches();
+        openWritableDatabase();
+        for (Search<HomesQuery> search : searches) {
+            if (search.getSearchMetadata() != null && search.getSearchMetadata().isRecentSearch()) {
+                searchesAdapter.removeSearch(db, search.getSearchMetadata().getSearchId());
+            }
+        }
+        bus.post(new SearchesDbChangeEvent());
+    }
+
+    /**
+     * Stores the server's recent searches, each inserted or, when its id is known, updated.
+     */
+    public void addRecentSearches(List<Search<HomesQuery>> recentSearches) {
+        openWritableDatabase();
+        for (Search<HomesQuery> search : recentSearches) {
+            searchesAdapter.addSearch(db, search);
+        }
+        bus.post(new SearchesDbChangeEvent());
     }
 }

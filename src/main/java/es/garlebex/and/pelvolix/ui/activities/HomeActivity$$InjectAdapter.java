@@ -1,6 +1,6 @@
 package es.garlebex.and.pelvolix.ui.activities;
 
-import com.pelvolix.android.apps.commons.CountryDetector;
+import com.pelvolix.android.apps.commons.detector.CountryDetector;
 import com.pelvolix.android.apps.commons.Device;
 import com.pelvolix.android.apps.commons.MintService;
 import com.pelvolix.android.apps.commons.Preferences;
@@ -43,7 +43,7 @@ public final class HomeActivity$$InjectAdapter extends Binding<HomeActivity>
     @Override public void attach(Linker linker) {
         appRaterDialog = (Binding<AppRaterDialog>) linker.requestBinding("com.pelvolix.android.apps.commons.ui.dialogs.AppRaterDialog", HomeActivity.class, getClass().getClassLoader());
         countriesDialog = (Binding<CountriesDialog>) linker.requestBinding("com.pelvolix.android.apps.commons.ui.dialogs.CountriesDialog", HomeActivity.class, getClass().getClassLoader());
-        countryDetector = (Binding<CountryDetector>) linker.requestBinding("com.pelvolix.android.apps.commons.CountryDetector", HomeActivity.class, getClass().getClassLoader());
+        countryDetector = (Binding<CountryDetector>) linker.requestBinding("com.pelvolix.android.apps.commons.detector.CountryDetector", HomeActivity.class, getClass().getClassLoader());
         device = (Binding<Device>) linker.requestBinding("com.pelvolix.android.apps.commons.Device", HomeActivity.class, getClass().getClassLoader());
         gcmManager = (Binding<GcmManager>) linker.requestBinding("com.pelvolix.android.apps.commons.googlecloudmessaging.GcmManager", HomeActivity.class, getClass().getClassLoader());
         googleApiService = (Binding<GoogleApiService>) linker.requestBinding("com.pelvolix.android.apps.commons.google.GoogleApiService", HomeActivity.class, getClass().getClassLoader());

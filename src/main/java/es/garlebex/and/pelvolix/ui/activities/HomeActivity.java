@@ -29,19 +29,20 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.squareup.otto.Subscribe;
-import com.pelvolix.android.apps.commons.CountryDetector;
 import com.pelvolix.android.apps.commons.Device;
 import com.pelvolix.android.apps.commons.MintService;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.Vertical;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.api.pojos.Configuration;
+import com.pelvolix.android.apps.commons.detector.CountryDetector;
 import com.pelvolix.android.apps.commons.google.GoogleApiService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.GcmManager;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushNotificationData;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.ui.dialogs.AppRaterDialog;
 import com.pelvolix.android.apps.commons.ui.dialogs.CountriesDialog;
+import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.entities.Search;
@@ -53,9 +54,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
+import io.reactivex.functions.Consumer;
 
 public class HomeActivity extends BaseActivity implements OnMapReadyCallback {
 
@@ -150,9 +149,9 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback {
         gcmManager.register(this);
         // Requested on every start; a successful response replaces the configuration held in
         // preferences.
-        requestManager.configuration()
-                .callback(new Callback<Configuration>() {
-                    @Override public void success(Configuration configuration, Response response) {
+        RxUtils.run(requestManager.configuration().request(),
+                new Consumer<Configuration>() {
+                    @Override public void accept(Configuration configuration) {
                         // A missing configuration is reported and replaced with defaults
                         if (configuration == null) {
                             Exception exception = new Exception("Mobile Configuration is null");
@@ -166,9 +165,10 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback {
                         preferences.set(configuration);
                     }
 
-                    @Override public void failure(RetrofitError error) {}
+                }, new Consumer<Throwable>() {
+                    @Override public void accept(Throwable error) {}
 
-                }).request();
+                });
     }
 
     @Override protected void onResume() {
@@ -261,10 +261,7 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback {
 
     private void showAppRater() {
         if (appRaterDialog.canBeShownByDefault()) {
-            appRaterDialog.show(R.string.app_name, R.string.alert_dialog_rate_app_text,
-                    R.string.alert_dialog_rate_app_titleButton,
-                    R.string.alert_dialog_rate_app_button_remind,
-                    R.string.alert_dialog_rate_app_button_no);
+            appRaterDialog.show();
         }
     }
 
@@ -326,16 +323,12 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback {
         // detected country goes through the same handler as the dialog's event, so remarketing
         // setup is identical either way.
         countryDetector.detect(new CountryDetector.OnCountryDetectorActionListener() {
-            @Override public void onCountryNotDetected() {
-                countriesDialog.showWithMandatoryCountry(R.string.country_change_title);
-            }
-
-            @Override public void onCountryNotActiveForVertical() {
-                countriesDialog.showWithMandatoryCountry(R.string.country_change_title);
-            }
-
-            @Override public void onCountryDetected(String countryCode) {
-                HomeActivity.this.onCountryChangedEvent(new CountriesDialog.CountryChangedEvent(countryCode));
+            @Override public void onDetectionComplete(CountryDetector.DetectedCountry country) {
+                if (!country.isDetected()) {
+                    countriesDialog.showWithMandatoryCountry(R.string.country_change_title);
+                } else {
+                    HomeActivity.this.onCountryChangedEvent(new CountriesDialog.CountryChangedEvent(country.getCountryCode()));
+                }
             }
 
         });

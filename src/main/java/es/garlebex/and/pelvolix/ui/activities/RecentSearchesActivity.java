@@ -20,6 +20,7 @@ import com.squareup.otto.Subscribe;
 import com.pelvolix.android.apps.commons.Device;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
+import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.asynctask.FetchRecentSearchesTask;
@@ -32,9 +33,11 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
+import io.reactivex.functions.Consumer;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 /**
  * Controller associated with an activity that shows the recent searches list.
@@ -184,23 +187,23 @@ public class RecentSearchesActivity extends BaseActivity {
         String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // The server delete does not wait for a result. Both callbacks are empty, so the local row
         // is removed even if the request fails.
-        requestManager.recent().deviceId(deviceId).recentSearchId(search.getSearchId()).callbackResponse(new Callback<Response>() {
+        RxUtils.run(requestManager.search().deviceId(deviceId).searchId(search.getSearchId()).deleteSearch(), new Consumer<Response<ResponseBody>>() {
                            @Override
-                           public void success(Response response, Response response2) {
+                           public void accept(Response<ResponseBody> response) {
 
                            }
-
+                       }, new Consumer<Throwable>() {
                            @Override
-                           public void failure(RetrofitError error) {
+                           public void accept(Throwable error) {
                            }
                        }
-        ).deleteRecentSearch();
+        );
 
         //Remove from database
         HomesDbAdapter db = homesDbAdapterProvider.get();
-        // The local row is matched by the search's date-time, not its id. It is read before the
-        // adapter drops this position.
-        db.removeRecentSearch(recentSearchesAdapter.getItem(position).getDateTime());
+        // The local row is matched by the search's id. It is read before the adapter drops this
+        // position.
+        db.removeSearch(recentSearchesAdapter.getItem(position).getSearchId());
 
         // This must follow both getItem calls above, because removing shifts the later positions.
         // Deleting the last search closes the screen instead of showing a zero count.

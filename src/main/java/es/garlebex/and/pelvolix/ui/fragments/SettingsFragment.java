@@ -12,6 +12,7 @@ import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceScreen;
 import android.provider.Settings;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -19,6 +20,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.pelvolix.android.apps.commons.tracker.analysis.Analytics;
@@ -26,26 +29,34 @@ import com.pelvolix.android.apps.commons.MintService;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.Vertical;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
+import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
+import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.google.GooglePlusService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationStatus;
 import com.pelvolix.android.apps.commons.ui.dialogs.CountriesDialog;
 import com.pelvolix.android.apps.commons.ui.dialogs.DisconnectFromAccountDialog;
 import com.pelvolix.android.apps.commons.ui.dialogs.PushNotificationDialog;
+import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.database.HomesDbAdapter;
 import es.garlebex.and.pelvolix.ui.activities.BaseActivity;
 import es.garlebex.and.pelvolix.ui.activities.FeedbackActivity;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 /**
  * Settings screen built from R.xml.preferences. It covers country, push notifications per recent
@@ -158,11 +169,32 @@ public class SettingsFragment extends PreferenceFragment {
 
     private void setUpNotifications() {
         final PreferenceScreen pushNotificationsListPreferences = (PreferenceScreen) findPreference("managePushInPrefs");
-        requestManager.recent()
+        RxUtils.run(requestManager.search()
                 .deviceId(deviceId)
-                .callbackList(new Callback<List<Map<String, Object>>>() {
+                .searches()
+                .map(new Function<Response<ResponseBody>, List<Search<HomesQuery>>>() {
                     @Override
-                    public void success(List<Map<String, Object>> recentSearches, Response response) {
+                    public List<Search<HomesQuery>> apply(Response<ResponseBody> response) throws IOException {
+                        // The device's searches, of which the recent ones (save mode 1) are
+                        // listed. A 404 means the device has none.
+                        List<Search<HomesQuery>> recentSearches = new ArrayList<>();
+                        if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
+                            return recentSearches;
+                        } else if (!response.isSuccessful()) {
+                            throw new IOException("Searches request failed: " + response.code());
+                        }
+                        List<Search<HomesQuery>> searches = new Gson().fromJson(response.body().string(),
+                                new TypeToken<List<Search<HomesQuery>>>() {}.getType());
+                        for (Search<HomesQuery> search : searches) {
+                            if (search.getSearchMetadata() != null && search.getSearchMetadata().isRecentSearch()) {
+                                recentSearches.add(search);
+                            }
+                        }
+                        return recentSearches;
+                    }
+                }), new Consumer<List<Search<HomesQuery>>>() {
+                    @Override
+                    public void accept(List<Search<HomesQuery>> recentSearches) {
                         // The list and the local recent-search table are cleared and rebuilt from
                         // the server result each time. Repeated calls therefore do not duplicate
                         // entries.
@@ -187,43 +219,42 @@ public class SettingsFragment extends PreferenceFragment {
 						}
                     }
 
-                    @Override public void failure(RetrofitError error) {
+                }, new Consumer<Throwable>() {
+                    @Override public void accept(Throwable error) {
                         // The callback can arrive after the fragment is detached, when
                         // getActivity() no longer gives an Activity.
                         if (isAdded()) {
                             Toast.makeText(getActivity(),R.string.dialog_inet_desc,Toast.LENGTH_SHORT).show();
                         }
                     }
-                })
-                .recentSearches();
+                });
     }
 
     private void addPushNotifications(final PreferenceScreen pushNotificationsListPreferences,
-            final List<Map<String, Object>> recentSearches) {
+            final List<Search<HomesQuery>> recentSearches) {
         // Same guard as the failure path: without an attached Activity, no preferences are built.
         if (isAdded()) {
             final Context context = getActivity();
 
-            final Map<Integer, String> homesTypesLocated = preferences.getHomesTypesLocated();
+            final SparseArray<String> homesTypesLocated = preferences.getHomesTypesLocated();
 
-            for (final Map<String, Object> search : recentSearches) {
+            for (final Search<HomesQuery> search : recentSearches) {
                 final CheckBoxPreference checkBoxPreference = new CheckBoxPreference(context);
-                // Numbers in the parsed map arrive as Double, so they are cast and then truncated.
-                // For example, 42.0 becomes the key "42", which updateRecentSearch parses back.
-                final int searchId = ((Double) search.get("search_id")).intValue();
+                // For example, search 42 gets the key "42", which updateRecentSearch parses back.
+                final int searchId = search.getSearchMetadata().getSearchId();
                 final String key = Integer.toString(searchId);
                 checkBoxPreference.setKey(key);
-                final boolean isActive = (Boolean) search.get("active");
+                final boolean isActive = search.getSearchMetadata().isActive();
 
                 // Type 1 is used when the search has no "type" entry.
                 int homesType = 1;
-                if (search.containsKey("type")) {
-                    homesType = ((Double) search.get("type")).intValue();
+                if (search.getQuery().getType() != null) {
+                    homesType = search.getQuery().getType();
                 }
 
                 // For example, "flat (rent)". If the located map has no entry for the type, the
                 // bracket shows "null".
-                final String what = search.get("what") + " (" + homesTypesLocated.get(homesType) + ")";
+                final String what = search.getQuery().getWhat() + " (" + homesTypesLocated.get(homesType) + ")";
                 checkBoxPreference.setTitle(what);
 
                 checkBoxPreference.setOnPreferenceChangeListener(
@@ -242,7 +273,7 @@ public class SettingsFragment extends PreferenceFragment {
                                 if (isActive) {
                                     updateRecentSearch(NotificationStatus.ENABLED);
                                 } else {
-                                    pushNotificationDialog.show(R.string.preferences_title_pushnotifications,R.string.preferences_dialog_pushnotifications);
+                                    pushNotificationDialog.show(R.string.preferences_title_pushnotifications,R.string.preferences_dialog_pushnotifications,searchId);
                                 }
                                 // Accepting lets the box toggle at once. A successful server reply
                                 // then sets it to the sent status.
@@ -400,20 +431,19 @@ public class SettingsFragment extends PreferenceFragment {
      * failure it keeps the state the user toggled.
      */
     private void updateRecentSearch(final NotificationStatus pushValue) {
-        requestManager.recent()
+        RxUtils.run(requestManager.search()
                 .deviceId(deviceId)
-                .recentSearchId(Integer.parseInt(lastNotificationClicked.getKey()))
+                .searchId(Integer.parseInt(lastNotificationClicked.getKey()))
                 .active(pushValue.getStatus())
-                .callbackResponse(new Callback<Response>() {
+                .updateSearch(), new Consumer<Response<ResponseBody>>() {
                     @Override
-                    public void success(final Response s, final Response response) {
+                    public void accept(final Response<ResponseBody> response) {
                         lastNotificationClicked.setChecked(pushValue.getStatus());
                     }
-
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void failure(final RetrofitError error) { }
-                })
-                .updateRecentSearch();
+                    public void accept(final Throwable error) { }
+                });
     }
 
 	/**

@@ -3,6 +3,7 @@ package com.pelvolix.android.apps.commons.ui.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -107,4 +108,13 @@ public abstract class AppRaterDialog extends BaseDialog{
     }
 
     public abstract int getIconResId();
+
+    /**
+     * False once the user has rated the app or asked not to be asked again: the flag that the
+     * happy-moments tracker keeps in the default preferences and clears for those answers.
+     */
+    public boolean canBeShownByDefault() {
+        return PreferenceManager.getDefaultSharedPreferences(context)
+                .getBoolean("can_be_shown_again", true);
+    }
 }
