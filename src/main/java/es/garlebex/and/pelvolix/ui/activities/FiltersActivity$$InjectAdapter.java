@@ -1,5 +1,6 @@
 package es.garlebex.and.pelvolix.ui.activities;
 
+import com.pelvolix.android.apps.commons.FiltersService;
 import com.pelvolix.android.apps.commons.ui.activities.BaseFiltersActivity;
 
 import dagger.MembersInjector;
@@ -17,6 +18,7 @@ import javax.inject.Provider;
  */
 public final class FiltersActivity$$InjectAdapter extends Binding<FiltersActivity> implements Provider<FiltersActivity>, MembersInjector<FiltersActivity> {
   private Binding<HomesFiltersAdapter> homesFiltersAdapter;
+  private Binding<FiltersService> filtersService;
   private Binding<BaseFiltersActivity> supertype;
 
   public FiltersActivity$$InjectAdapter() {
@@ -28,6 +30,7 @@ public final class FiltersActivity$$InjectAdapter extends Binding<FiltersActivit
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     homesFiltersAdapter = (Binding<HomesFiltersAdapter>) linker.requestBinding("es.garlebex.and.pelvolix.ui.adapters.HomesFiltersAdapter", FiltersActivity.class, getClass().getClassLoader());
+    filtersService = (Binding<FiltersService>) linker.requestBinding("com.pelvolix.android.apps.commons.FiltersService", FiltersActivity.class, getClass().getClassLoader());
     // The base class is requested by its "members/" key, so BaseFiltersActivity's own injections
     // run as well.
     supertype = (Binding<BaseFiltersActivity>) linker.requestBinding("members/com.pelvolix.android.apps.commons.ui.activities.BaseFiltersActivity", FiltersActivity.class, getClass().getClassLoader(), false, true);
@@ -37,6 +40,7 @@ public final class FiltersActivity$$InjectAdapter extends Binding<FiltersActivit
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // Only members dependencies exist, because construction takes no arguments.
     injectMembersBindings.add(homesFiltersAdapter);
+    injectMembersBindings.add(filtersService);
     injectMembersBindings.add(supertype);
   }
 
@@ -50,7 +54,8 @@ public final class FiltersActivity$$InjectAdapter extends Binding<FiltersActivit
   @Override
   public void injectMembers(FiltersActivity object) {
     object.homesFiltersAdapter = homesFiltersAdapter.get();
-    // The subclass field is set first, then the base class fields.
+    object.filtersService = filtersService.get();
+    // The subclass fields are set first, then the base class fields.
     supertype.injectMembers(object);
   }
 

@@ -1,8 +1,14 @@
 package es.garlebex.and.pelvolix.ui.activities;
 
+import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.pelvolix.android.apps.commons.FiltersService;
+import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAdsResponse;
+import com.pelvolix.android.apps.commons.api.pojos.homes.HomesFilters;
 import com.pelvolix.android.apps.commons.controller.ControllerCallback;
 import com.pelvolix.android.apps.commons.filters.CheckFilter;
 import com.pelvolix.android.apps.commons.filters.DictionaryFilter;
@@ -12,13 +18,14 @@ import com.pelvolix.android.apps.commons.filters.RangeFilter;
 import com.pelvolix.android.apps.commons.filters.SortFilter;
 import com.pelvolix.android.apps.commons.ui.activities.BaseFiltersActivity;
 import com.pelvolix.android.apps.commons.ui.adapters.FiltersAdapter;
+import com.pelvolix.android.apps.commons.ui.presenters.BaseAdvancedSearchFormPresenter;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.controllers.HomesRequestMetaData;
 import es.garlebex.and.pelvolix.injections.UiModules;
 import es.garlebex.and.pelvolix.ui.adapters.HomesFiltersAdapter;
-import es.garlebex.and.pelvolix.utils.BoundsUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -27,31 +34,32 @@ import javax.inject.Inject;
  * Homes filter screen. Each change is saved to filtersService and then the matching ad count is
  * requested again.
  */
-public class FiltersActivity extends BaseFiltersActivity<HomesAdsResponse> implements FiltersAdapter.OnFiltersValueChangeListener {
+public class FiltersActivity extends BaseFiltersActivity<HomesQuery, HomesFilters> implements FiltersAdapter.OnFiltersValueChangeListener {
 
     @Inject HomesFiltersAdapter homesFiltersAdapter;
+    @Inject FiltersService filtersService;
 
     @Override
     protected void init() {
         super.init();
-        // A response with bounds comes from a map search, so the adapter is set up for the map.
-        if (adsResponse.getBounds() != null) {
-            homesFiltersAdapter.initForMap(adsResponse.getHomesFilters());
+        // A query with coordinates comes from a map search, so the adapter is set up for the map.
+        if (backupQuery.hasCoordinates()) {
+            homesFiltersAdapter.initForMap(filters);
         } else {
-            homesFiltersAdapter.init(adsResponse.getHomesFilters());
+            homesFiltersAdapter.init(filters);
         }
-        homesFiltersAdapter.init(adsResponse.getHomesFilters());
         homesFiltersAdapter.setOnFiltersValueChangeListener(this);
         getFilters();
     }
 
     @Override
-    protected void checkResponse() {
-        super.checkResponse();
+    protected String checkResponse() {
+        String message = super.checkResponse();
         // The adapter cannot be filled without HomesFilters, so the screen closes.
-        if (adsResponse.getHomesFilters() == null) {
-            sendExceptionAndFinish("Closing filters because HomesFilters is null");
+        if (filters == null) {
+            return "Closing filters because HomesFilters is null";
         }
+        return message;
     }
 
     @Override
@@ -59,15 +67,15 @@ public class FiltersActivity extends BaseFiltersActivity<HomesAdsResponse> imple
         return UiModules.list(this);
     }
 
-    @Override
     protected void getFilters() {
         loadingView.show();
         // The clickable mask takes touches while the request runs. postExecute runs on success and
         // on error alike.
         loadingViewMask.setClickable(true);
-        final HomesRequestMetaData md = new HomesRequestMetaData(1).what(adsResponse.getWhat())
-                .bounds(adsResponse.getBounds() != null ?
-                        BoundsUtil.toLatLngBounds(adsResponse.getBounds()) : null)
+        final HomesRequestMetaData md = new HomesRequestMetaData(1).what(backupQuery.getWhat())
+                .bounds(backupQuery.hasCoordinates() ? new LatLngBounds(
+                        new LatLng(backupQuery.getLatMin(), backupQuery.getLongMin()),
+                        new LatLng(backupQuery.getLatMax(), backupQuery.getLongMax())) : null)
                 .filters(filtersService.getFiltersAsMap());
         adController.getFilters(md, new ControllerCallback<HomesAdsResponse>() {
             @Override
@@ -200,5 +208,30 @@ public class FiltersActivity extends BaseFiltersActivity<HomesAdsResponse> imple
 
         // Unlike the other handlers, no count request follows a sort change.
         invalidateOptionsMenu();
+    }
+
+    @Override
+    protected BaseAdvancedSearchFormPresenter getPresenter() {
+        // The values live in filtersService and the adapter's rows, not in a form presenter.
+        return null;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Reset clears the saved filter values and the rows, then counts again.
+        if (R.id.menu_reset_filters == item.getItemId()) {
+            for (List<String> names : Arrays.asList(FiltersService.HOMES_OPTION_FILTERS,
+                    FiltersService.HOMES_RANGE_FILTERS, FiltersService.HOMES_LIST_FILTERS)) {
+                for (String name : names) {
+                    filtersService.reset(name);
+                }
+            }
+            filtersService.reset("order");
+            homesFiltersAdapter.reset();
+            getFilters();
+            invalidateOptionsMenu();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -383,4 +383,8 @@ public class FiltersViewBinder {
 
         return new Pair<List<String>, List<String>>(from, to);
     }
+
+    public Context getContext() {
+        return context;
+    }
 }
