@@ -107,7 +107,7 @@ public class HomesFiltersAdapter extends FiltersAdapter {
     }
 
     /**
-     * Ranges the server sent no options for get no row, as in the advanced search form.
+     * Ranges the server sent no options for get no row.
      */
     private void addRange(List<Filter> filters, FilterType type, String name, int title,
                           HomesRangeFilters ranges) {
