@@ -1,20 +1,35 @@
 package es.garlebex.and.pelvolix.controllers;
 
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
+import com.google.gson.Gson;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAdsResponse;
+import com.pelvolix.android.apps.commons.injections.PelvolixApiModule;
+import com.pelvolix.android.apps.commons.injections.PelvolixApiModule_ProvideGsonFactory;
 import com.pelvolix.android.apps.commons.utils.Callback;
+import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import es.garlebex.and.pelvolix.database.HomesDbAdapter;
+
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
 /**
  * Requests similar homes ads and reuses AdController's merge with the favorite and visited state.
  */
 public class SimilarAdController extends AdController {
+
+    /**
+     * The API's Gson (naming policy and filter adapters), for the ads body.
+     */
+    private static final Gson GSON = PelvolixApiModule_ProvideGsonFactory.provideGson(new PelvolixApiModule());
 
     private Provider<HomesDbAdapter> provider;
     private ApiRequestManager requestManager;
@@ -27,10 +42,25 @@ public class SimilarAdController extends AdController {
 
     public void getSimilarAds(String what, Map<String, String> filters, Callback<HomesAdsResponse, Void>
             callback) {
-        requestManager.homes()
+        final CallbackWrapper wrapper = new CallbackWrapper(callback);
+        RxUtils.run(requestManager.homes()
                 .what(what)
                 .filters(filters)
-                .ads(new CallbackWrapper(callback));
+                .ads(), new Consumer<Response<ResponseBody>>() {
+                    @Override
+                    public void accept(Response<ResponseBody> response) {
+                        if (response.isSuccessful()) {
+                            wrapper.success(GSON.fromJson(response.body().charStream(), HomesAdsResponse.class), null);
+                        } else {
+                            wrapper.failure(null);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable error) {
+                        wrapper.failure(null);
+                    }
+                });
     }
 
     /**
@@ -38,10 +68,10 @@ public class SimilarAdController extends AdController {
      * merged.
      */
     public void getSimilarAds(String what, Map<String, String> filters) {
-        requestManager.homes()
+        RxUtils.run(requestManager.homes()
                 .what(what)
                 .filters(filters)
-                .ads();
+                .ads());
     }
 
     @Override

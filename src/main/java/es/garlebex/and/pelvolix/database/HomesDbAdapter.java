@@ -512,4 +512,26 @@ public class HomesDbAdapter implements DbAdapter<HomesAd, HomesQuery> {
         openWritableDatabase();
         boardsAdapter.cleanUnvisitedAds(db, boardId);
     }
+
+    /**
+     * One row for each of ids that is a favourite (column "id", not removed) or visited (column
+     * "homes_ad_id"); the other column is null when the ad is only one of the two. The caller closes
+     * the cursor.
+     */
+    public Cursor getFavoriteVisitedAds(String[] ids) {
+        openReadableDatabase();
+        StringBuilder in = new StringBuilder();
+        String[] args = new String[ids.length * 2];
+        for (int i = 0; i < ids.length; i++) {
+            in.append(i == 0 ? "?" : ",?");
+            args[i] = ids[i];
+            args[ids.length + i] = ids[i];
+        }
+        return db.rawQuery("SELECT f.id AS id, v.homes_ad_id AS homes_ad_id FROM favorites f"
+                + " LEFT JOIN visited v ON v.homes_ad_id = f.id"
+                + " WHERE IFNULL(f.is_removed, 0) = 0 AND f.id IN (" + in + ")"
+                + " UNION SELECT NULL, homes_ad_id FROM visited WHERE homes_ad_id IN (" + in + ")"
+                + " AND homes_ad_id NOT IN (SELECT id FROM favorites WHERE IFNULL(is_removed, 0) = 0)",
+                args);
+    }
 }

@@ -12,6 +12,7 @@ public class ApiCommonDataController {
     final String appId;
     final String verticalName;
     final int vertical;
+    final String apiToken;
 
     /**
      * Copies the version, id, vertical name and vertical from PelvolixApp once, so later
@@ -26,6 +27,7 @@ public class ApiCommonDataController {
         this.appId = pelvolixApp.id;
         this.verticalName = pelvolixApp.verticalName;
         this.vertical = pelvolixApp.vertical;
+        this.apiToken = pelvolixApp.apiToken;
     }
 
     public Preferences getPreferences() {
@@ -46,5 +48,9 @@ public class ApiCommonDataController {
 
     public int getVertical() {
         return vertical;
+    }
+
+    public String getApiToken() {
+        return apiToken;
     }
 }

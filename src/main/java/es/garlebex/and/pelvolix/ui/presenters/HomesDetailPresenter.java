@@ -28,7 +28,7 @@ import es.garlebex.and.pelvolix.utils.AdFormatter;
 
 import java.util.Map;
 
-import rx.functions.Action1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Homes detail screen. It routes contact, favorite, related-ad and navigation actions to the homes
@@ -93,7 +93,7 @@ public class HomesDetailPresenter
 
   @Override
   protected void goToWebView(HomesAd ad, int requestCode) {
-    navigator.goToWebView(ad);
+    navigator.goToWebView(ad, ad.getUrl(), new HomesQuery());
   }
 
   @Override
@@ -124,7 +124,7 @@ public class HomesDetailPresenter
 
   @Override
   public void openRelatedAdDetails(HomesAd ad) {
-    navigator.goToDetail(ad);
+    navigator.goToAdPage(ad);
   }
 
   @Override
@@ -139,9 +139,9 @@ public class HomesDetailPresenter
     // Exactly 0,0 is treated as missing coordinates, so a real point there would also be geocoded.
     // With a null address nothing is looked up.
     if (ad.getLatitude() == 0 && ad.getLongitude() == 0 && address != null) {
-      RxUtils.run(geocoderController.getLatLongFromAddress(address), new Action1<CustomLatLng>() {
+      RxUtils.run(geocoderController.getLatLongFromAddress(address), new Consumer<CustomLatLng>() {
         @Override
-        public void call(CustomLatLng customLatLng) {
+        public void accept(CustomLatLng customLatLng) {
           // The geocoder result is narrowed to float, so some precision is lost.
           ad.setLatitude((float) customLatLng.lat);
           ad.setLongitude((float) customLatLng.lng);

@@ -82,4 +82,8 @@ public abstract class BaseApiClient {
     public int getVertical() {
         return 1;
     }
+
+    public String getAppVersion() {
+        return dataController.getAppVersion();
+    }
 }

@@ -20,7 +20,7 @@ public class CarsApiClient extends BaseApiClient {
 
     @Inject
     public CarsApiClient(CarsApiService carsApiService, ApiCommonDataController dataController) {
-        super(dataController);
+        super(dataController, dataController.getApiToken());
         this.carsApiService = carsApiService;
     }
 

@@ -20,7 +20,7 @@ public class JobsApiClient extends BaseApiClient {
 
     @Inject
     public JobsApiClient(JobsApiService jobsApiService, ApiCommonDataController dataController) {
-        super(dataController);
+        super(dataController, dataController.getApiToken());
         this.jobsApiService = jobsApiService;
     }
 

@@ -11,8 +11,12 @@ import retrofit.http.GET;
 import retrofit.http.Header;
 import retrofit.http.POST;
 import retrofit.http.Path;
+import retrofit.http.Query;
 import retrofit.http.QueryMap;
 
+import rx.Observable;
+
+import static com.pelvolix.android.apps.commons.api.services.ConstantsApiServices.COUNTRY;
 import static com.pelvolix.android.apps.commons.api.services.ConstantsApiServices.HEAD_ORIGIN;
 import static com.pelvolix.android.apps.commons.api.services.ConstantsApiServices.HEAD_PUSH_NOTIFICATION_ID;
 import static com.pelvolix.android.apps.commons.api.services.ConstantsApiServices.HEAD_PUSH_REGISTRATION_ID;
@@ -47,5 +51,26 @@ public interface ProductsApiService {
             @Path("id") String id,
             @Body Map<String, String> queries,
             Callback<Response> callback
+    );
+
+    @GET("/products/ads")
+    Observable<Response> getAds(
+            @Header(HEAD_X_TRACKING) String xTracking,
+            @Header(HEAD_TOKEN_NAME) String token,
+            @Header(HEAD_PUSH_REGISTRATION_ID) String pushRegistrationId,
+            @Header(HEAD_PUSH_NOTIFICATION_ID) String pushNotificationId,
+            @Header(HEAD_ORIGIN) String refId,
+            @QueryMap Map<String, String> queries
+    );
+
+    @GET("/products/ads/{id}")
+    Observable<Response> getAd(
+            @Path("id") String id,
+            @Header(HEAD_X_TRACKING) String xTracking,
+            @Header(HEAD_TOKEN_NAME) String token,
+            @Header(HEAD_PUSH_REGISTRATION_ID) String pushRegistrationId,
+            @Header(HEAD_PUSH_NOTIFICATION_ID) String pushNotificationId,
+            @Header(HEAD_ORIGIN) String refId,
+            @Query(COUNTRY) String country
     );
 }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import com.pelvolix.android.apps.commons.ui.activities.AppRateActivity;
 
+import java.util.Map;
+
 /**
  * Counts favorites and clickouts in shared preferences and opens the rate screen once a counter
  * reaches its threshold. Counting stops for good after the user rates or declines.
@@ -36,7 +38,7 @@ public class AppRateTracker implements EventTracker {
   }
 
   @Override
-  public void view(final String viewEnum, final String metadata) {
+  public void view(final String viewEnum, final Map<String, String> metadata) {
     // Only the splash view records the first-launch time.
     if ("view.splash" == viewEnum) {
       addFirstLaunchIfNeeded();
@@ -49,7 +51,7 @@ public class AppRateTracker implements EventTracker {
   }
 
   @Override
-  public void open(final String fromScreen, final String openEnum, final String metadata) {
+  public void open(final String fromScreen, final String openEnum, final Map<String, String> metadata) {
     //not implemented here
   }
 
@@ -74,7 +76,7 @@ public class AppRateTracker implements EventTracker {
   }
 
   @Override
-  public void clickout(final String fromScreen, final String clickoutEnum, final String metadata) {
+  public void clickout(final String fromScreen, final String clickoutEnum, final Map<String, String> metadata) {
     // Every clickout counts here, whatever its enum or metadata.
     addClickoutTrack();
   }
@@ -85,7 +87,7 @@ public class AppRateTracker implements EventTracker {
   }
 
   @Override
-  public void update(final String fromScreen, final String updateEnum, final String metadata) {
+  public void update(final String fromScreen, final String updateEnum, final Map<String, String> metadata) {
     //not implemented here
   }
 
@@ -93,7 +95,7 @@ public class AppRateTracker implements EventTracker {
     click(fromScreen, clickEnum, null);
   }
 
-  @Override public void click(String fromScreen, String clickEnum, String metadata) {
+  @Override public void click(String fromScreen, String clickEnum, Map<String, String> metadata) {
     // Both rating and declining switch tracking off permanently, because canBeShowAgain then
     // returns false and no counter grows again.
     if ("click.rate_no_more" == clickEnum || "click.rate_app" == clickEnum) {
@@ -185,10 +187,34 @@ public class AppRateTracker implements EventTracker {
         .putLong(KEY_FAVORITES, 0)
         .putLong(KEY_CLICKOUTS, 0)
         .commit();
-    final Intent intent = AppRateActivity.getIntent(context, fromMetadata);
+    final Intent intent = AppRateActivity.getIntent(context);
     // The context need not be an Activity, and starting an activity from a non-Activity context
     // requires this flag.
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(intent);
+  }
+
+  @Override public void service(String serviceEnum) {
+  }
+
+  @Override public void service(String serviceEnum, Map<String, String> metadata) {
+  }
+
+  @Override public void lifecycle(String lifecycle) {
+  }
+
+  @Override public void timingStart(String timingZone, String timingAction) {
+  }
+
+  @Override public void timingEnd(String timingZone) {
+  }
+
+  @Override public void timing(String timingZone, String timingAction, long interval) {
+  }
+
+  @Override public void property(String property, String value) {
+  }
+
+  @Override public void unsetProperty(String property) {
   }
 }

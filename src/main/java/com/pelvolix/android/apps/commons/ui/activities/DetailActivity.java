@@ -36,7 +36,7 @@ public abstract class DetailActivity<A extends Ad> extends BaseCommonActivity {
     // The fragment is added only on first creation. After recreation the fragment manager restores
     // it, and adding it again would stack a duplicate.
     if (savedInstanceState == null) {
-      DetailFragment detailFragment = new DetailFragment<A>();
+      DetailFragment detailFragment = new DetailFragment<>();
       detailFragment.setArguments(getIntent().getExtras());
       getSupportFragmentManager()
           .beginTransaction()

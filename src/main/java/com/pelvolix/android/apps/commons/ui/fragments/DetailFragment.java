@@ -100,7 +100,7 @@ public class DetailFragment<A extends Ad, V extends AdDetailsView> extends BaseT
      * Only OPEN actions on related ads are handled. Every other action is ignored.
      */
     private void initAdapter() {
-        relatedAdsAdapter.setOnAdActionListener(new OnAdActionListener<A>() {
+        relatedAdsAdapter.setOnRelatedAdActionListener(new OnAdActionListener<A>() {
             @Override public void onAction(AdAction action, A ad) {
                 if (action.equals(AdAction.OPEN)) {
                     presenter.openRelatedAdDetails(ad);
@@ -180,7 +180,7 @@ public class DetailFragment<A extends Ad, V extends AdDetailsView> extends BaseT
             addAdDetailView(ad);
         }
         configureTranslucentActionBar();
-        binder.bind(ad, detailView);
+        binder.bind(ad, detailView, null);
     }
 
     /**
@@ -214,7 +214,7 @@ public class DetailFragment<A extends Ad, V extends AdDetailsView> extends BaseT
         detailView.setTopPadding(addPadding);
         if (getToolbar() != null) {
             getToolbar().setBackgroundDrawable(actionBarBackgroundDrawable);
-            ViewCompat.setElevation(getToolbar(), addPadding ? unitConverter.dpToPx(4) : 0);
+            ViewCompat.setElevation(getToolbar(), addPadding ? unitConverter.dpToPx(getActivity(), 4) : 0);
             updateToolbarMenu(getToolbar().getMenu());
         }
     }
@@ -250,7 +250,7 @@ public class DetailFragment<A extends Ad, V extends AdDetailsView> extends BaseT
                     // transparent and opaque in one step, at ratio 1.
                     if (ratio >= 1) {
                         actionBarBackgroundDrawable.setAlpha(255);
-                        ViewCompat.setElevation(getToolbar(), unitConverter.dpToPx(4));
+                        ViewCompat.setElevation(getToolbar(), unitConverter.dpToPx(getActivity(), 4));
                     } else {
                         actionBarBackgroundDrawable.setAlpha(0);
                         ViewCompat.setElevation(getToolbar(), 0);

@@ -22,12 +22,15 @@ import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.ui.model.AdRelated;
 import com.pelvolix.android.apps.commons.ui.model.ContactType;
 import com.pelvolix.android.apps.commons.ui.viewers.DetailDataViewer;
+import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import java.util.ArrayList;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
+import io.reactivex.functions.Consumer;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 /**
  * Base presenter for an ad detail screen. Subclasses provide loading, favorites, contact recording
@@ -113,7 +116,7 @@ public abstract class DetailPresenter< A extends Ad,
 
             ArrayList<A> relatedAds =
                     savedInstanceState.getParcelableArrayList(BUNDLE_KEY_RELATED);
-            related = new AdRelated<A>(0, relatedAds);
+            related = new AdRelated<A>("", relatedAds);
         }
     }
 
@@ -242,12 +245,12 @@ public abstract class DetailPresenter< A extends Ad,
      * RequestInfoType changes the value sent.
      */
     private void registerCall() {
-        apiRequestManager.requestInfo()
+        RxUtils.run(apiRequestManager.requestInfo()
                 .adId(ad.getId())
                 .type(RequestInfoType.TELEPHONE.ordinal())
-                .callback(new Callback<Response>() {
+                .apply(), new Consumer<Response<ResponseBody>>() {
                     @Override
-                    public void success(Response response, Response response2) {
+                    public void accept(Response<ResponseBody> response) {
                         addContacted(ad, new ControllerCallback<A>() {
                             @Override
                             public void onSuccess(A t) {
@@ -256,11 +259,11 @@ public abstract class DetailPresenter< A extends Ad,
                         });
                     }
 
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void failure(RetrofitError error) {
+                    public void accept(Throwable error) {
                     }
-                })
-                .apply();
+                });
     }
 
     public Context getContext() {
@@ -354,7 +357,7 @@ public abstract class DetailPresenter< A extends Ad,
         getRelated(ad.getId(), impressionId, new ControllerCallback<R>() {
             @Override
             public void onSuccess(R apiResponse) {
-                related = new AdRelated<A>(0, apiResponse.getAds());
+                related = new AdRelated<A>("", apiResponse.getAds());
                 updateRelated();
             }
         });

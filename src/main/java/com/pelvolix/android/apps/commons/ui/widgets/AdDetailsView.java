@@ -471,4 +471,18 @@ public abstract class AdDetailsView extends DetailsView
 
         void onPhotoSliderClick();
     }
+
+    /**
+     * With padding the details start below the toolbar; without it the photo header runs under a
+     * transparent toolbar (DetailFragment).
+     */
+    public void setTopPadding(boolean addPadding) {
+        int top = 0;
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (addPadding && getContext().getTheme().resolveAttribute(R.attr.actionBarSize, value, true)) {
+            top = android.util.TypedValue.complexToDimensionPixelSize(value.data,
+                    getResources().getDisplayMetrics());
+        }
+        setPadding(getPaddingLeft(), top, getPaddingRight(), getPaddingBottom());
+    }
 }

@@ -14,9 +14,10 @@ import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.ui.activities.MapActivity;
-import es.garlebex.and.pelvolix.ui.adapters.HomesAdsAdapter;
+import es.garlebex.and.pelvolix.ui.adapters.HomesAdsListAdapter;
 import es.garlebex.and.pelvolix.ui.presenters.map.MapPanelListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,12 +31,12 @@ public class DualPanelPresenter implements MapActivity.MapAdPanelController {
     private View moveContainer;
     private ListView listView;
     private View emptyView;
-    private HomesAdsAdapter adapter;
+    private HomesAdsListAdapter adapter;
     private MapPanelListener listener;
     private TextView listButton;
     private View secondLayout;
 
-    public DualPanelPresenter(View root, HomesAdsAdapter adapter, final MapPanelListener listener) {
+    public DualPanelPresenter(View root, HomesAdsListAdapter adapter, final MapPanelListener listener) {
         this.moveContainer = root.findViewById(R.id.list_container);
         this.listView = (ListView) root.findViewById(R.id.lv_ads);
         this.emptyView = root.findViewById(R.id.empty);
@@ -77,7 +78,6 @@ public class DualPanelPresenter implements MapActivity.MapAdPanelController {
         });
     }
 
-    @Override
     public void mapCameraChange() {
 
     }
@@ -187,5 +187,16 @@ public class DualPanelPresenter implements MapActivity.MapAdPanelController {
         moveContainer.startAnimation(animation);
     }
 
+    @Override
+    public void clear() {
+        adapter.updateAds(new ArrayList<HomesAd>());
+    }
 
+    @Override
+    public void startSearch() {
+    }
+
+    @Override
+    public void endSearch() {
+    }
 }

@@ -11,6 +11,7 @@ import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.ui.adapters.MapInfoWindowAdapter;
+import es.garlebex.and.pelvolix.ui.presenters.map.MapMarkersController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +40,13 @@ public class MapMarkersPresenter {
     @Inject
     public MapMarkersPresenter(MapInfoWindowAdapter markersAdapter) {
         this.markersAdapter = markersAdapter;
-        markersAdapter.updateMarkers(this);
+        // The adapter looks ads up through a MapMarkersController, which registers itself with it.
+        new MapMarkersController(null, markersAdapter) {
+            @Override
+            public HomesAd getAdByMarker(Marker marker) {
+                return MapMarkersPresenter.this.getAdByMarker(marker);
+            }
+        };
         // Template for the selection marker; its position is replaced on every selection.
         markerSelectedOption = getMarkerOptions(new LatLng(0, 0), MARKER_SELECTED_ICON_DESCRIPTOR);
     }

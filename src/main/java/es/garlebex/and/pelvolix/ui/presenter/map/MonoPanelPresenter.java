@@ -5,7 +5,9 @@ import android.view.View;
 import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
-import com.pelvolix.android.apps.commons.ui.adapters.AdSliderAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.AdsSliderAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
+import com.pelvolix.android.apps.commons.ui.policy.AdAction;
 import com.pelvolix.android.apps.commons.ui.widgets.AdsSlider;
 
 import es.garlebex.and.pelvolix.ui.activities.MapActivity;
@@ -17,13 +19,13 @@ import java.util.List;
  * Single-panel layout: a slider of ads over the bottom of the map, hidden on any map interaction
  * and shown again when a slide is picked.
  */
-public class MonoPanelPresenter implements MapActivity.MapAdPanelController, AdSliderAdapter.OnDetailSelectedListener<HomesAd> {
+public class MonoPanelPresenter implements MapActivity.MapAdPanelController {
 
     private AdsSlider adSlider;
-    private AdSliderAdapter adSliderAdapter;
+    private AdsSliderAdapter adSliderAdapter;
     private MapPanelListener listener;
 
-    public MonoPanelPresenter(AdsSlider adSlider, AdSliderAdapter adSliderAdapter, MapPanelListener listener) {
+    public MonoPanelPresenter(AdsSlider adSlider, AdsSliderAdapter adSliderAdapter, MapPanelListener listener) {
         this.adSlider = adSlider;
         this.adSliderAdapter = adSliderAdapter;
         this.listener = listener;
@@ -32,10 +34,17 @@ public class MonoPanelPresenter implements MapActivity.MapAdPanelController, AdS
 
     public void init() {
         adSlider.setSliderAdapter(adSliderAdapter);
-        adSliderAdapter.setOnDetailSelectedListener(this);
+        adSliderAdapter.setOnAdActionListener(new OnAdActionListener<HomesAd>() {
+            @Override
+            public void onAction(AdAction action, HomesAd homesAd) {
+                if (action.equals(AdAction.OPEN)) {
+                    onAdDetailSelected(homesAd);
+                }
+            }
+        });
         adSlider.setOnSliderChangeListener(new AdsSlider.OnSliderChangeListener() {
             @Override
-            public void onSlideSelected(int position) {
+            public void onSlideSelected(int position, int previousPosition) {
                 // Brought back on screen before the host is told of the selection.
                 showSlider();
                 listener.onAdSelected((HomesAd) adSliderAdapter.getItemAtPosition(position));
@@ -43,7 +52,6 @@ public class MonoPanelPresenter implements MapActivity.MapAdPanelController, AdS
         });
     }
 
-    @Override
     public void mapCameraChange() {
         hideSlider();
     }
@@ -79,7 +87,7 @@ public class MonoPanelPresenter implements MapActivity.MapAdPanelController, AdS
     private void showSlider() {
         if (adSlider != null) {
             adSlider.setVisibility(View.VISIBLE);
-            adSlider.animate().y(adSlider.getOriginalY());
+            adSlider.animate().y(adSlider.getTop());
         }
     }
 
@@ -87,14 +95,25 @@ public class MonoPanelPresenter implements MapActivity.MapAdPanelController, AdS
         if (adSlider != null) {
             // Moves the slider down by its own height from its original y, off the bottom edge; it
             // stays VISIBLE, so showSlider only has to animate it back.
-            adSlider.animate().y(adSlider.getOriginalY() + adSlider.getHeight());
+            adSlider.animate().y(adSlider.getTop() + adSlider.getHeight());
         }
     }
 
-    @Override
     public void onAdDetailSelected(HomesAd homesAd) {
         listener.onAdOpen(homesAd);
     }
 
+    @Override
+    public void clear() {
+        hideSlider();
+    }
 
+    @Override
+    public void startSearch() {
+        hideSlider();
+    }
+
+    @Override
+    public void endSearch() {
+    }
 }
