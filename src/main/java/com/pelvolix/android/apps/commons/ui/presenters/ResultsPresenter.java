@@ -16,6 +16,7 @@ import com.pelvolix.android.apps.commons.api.pojos.AdResponse;
 import com.pelvolix.android.apps.commons.api.pojos.AdsResponse;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
+import com.pelvolix.android.apps.commons.api.pojos.SearchMetadata;
 import com.pelvolix.android.apps.commons.controller.AdController;
 import com.pelvolix.android.apps.commons.controller.ControllerCallback;
 import com.pelvolix.android.apps.commons.controller.FavoriteController;
@@ -680,5 +681,18 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
         int intermediateShown = userPreferences
                 .getInt("num_intermediate_shown", 0);
         return intermediateActive && intermediateShown < 3;
+    }
+
+    /**
+     * Keeps the search of the loaded results as a saved search under the given name; nothing is
+     * kept before results have loaded.
+     */
+    public void saveSearch(String name) {
+        if (adsResponse != null && adsResponse.getSearchMetadata() != null) {
+            SearchMetadata metadata = adsResponse.getSearchMetadata();
+            metadata.setName(name);
+            metadata.setSavedMode(SearchMetadata.SAVED_SEARCH);
+            searchesRepository.addSearch(new Search<>(adsResponse.getQuery(), metadata));
+        }
     }
 }
