@@ -24,6 +24,7 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import okhttp3.ResponseBody;
 
@@ -258,4 +259,33 @@ public abstract class SearchesController<Q extends Query> {
      * May receive null when the response body could not be read.
      */
     protected abstract Search<Q> fromJsonToSearch(String searchResponse);
+
+    /**
+     * The newest search stored on this device, read in the background; success gets null when
+     * none is stored.
+     */
+    public void getLastStoredRecent(final Callback<Search<Q>, Throwable> callback) {
+        subscriptions.add(RxUtils.run(Observable.fromCallable(new Callable<List<Search<Q>>>() {
+            @Override
+            public List<Search<Q>> call() {
+                return dbAdapter.findSearches();
+            }
+        }), new Consumer<List<Search<Q>>>() {
+            @Override
+            public void accept(List<Search<Q>> searches) {
+                Search<Q> last = null;
+                for (Search<Q> search : searches) {
+                    if (last == null || search.getTimestamp() > last.getTimestamp()) {
+                        last = search;
+                    }
+                }
+                callback.success(last);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.fail(throwable);
+            }
+        }));
+    }
 }

@@ -213,7 +213,7 @@ public class HomescreenActivity extends BaseCommonActivity
         if (ButterKnife.findById(HomescreenActivity.this, R.id.search_overlay_container) == null) {
             // No overlay container: the form lives in-screen as a card
             searchFormCardView = (SearchFormCardView) ButterKnife.findById(HomescreenActivity.this, R.id.homescreen_form);
-            searchFormCardView.setOnSearchListener(new SearchFormCardView.OnSearchListener() {
+            searchFormCardView.setOnSearchListener(new SearchFormCardView.OnSearchListener<HomesQuery>() {
                 @Override
                 public void advancedSearch() {
 
@@ -388,7 +388,7 @@ public class HomescreenActivity extends BaseCommonActivity
 
     @Subscribe
     public void onNewQuery(NewQueryEvent<HomesQuery> event) {
-        navigator.goToSerp(event.query);
+        navigator.goToTabbar(event.query);
     }
 
     @Subscribe

@@ -60,7 +60,7 @@ public class HomePresenter extends EmptyPresenter {
             searchesController.getLastStoredRecent(new Callback<Search<HomesQuery>, Throwable>() {
                 @Override
                 public void success(Search<HomesQuery> search) {
-                    HomesQuery query = search.getQuery();
+                    HomesQuery query = search == null ? null : search.getQuery();
                     if (query != null) {
                         // Recorded before navigating, so the next screen can see where it was
                         // opened from.
@@ -69,7 +69,7 @@ public class HomePresenter extends EmptyPresenter {
                         if (query.hasCoordinates()) {
                             navigator.goToMap(query);
                         } else {
-                            navigator.goToSerp(query);
+                            navigator.goToTabbar(query);
                         }
                     }
                     redirectToSerpDone = true;

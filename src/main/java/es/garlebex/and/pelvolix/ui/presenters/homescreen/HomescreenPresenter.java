@@ -1,6 +1,7 @@
 package es.garlebex.and.pelvolix.ui.presenters.homescreen;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
@@ -14,6 +15,7 @@ import com.pelvolix.android.apps.commons.injections.qualifier.ForUserPreferences
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.utils.Callback;
 
+import es.garlebex.and.pelvolix.ui.activities.FavoritesActivity;
 import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
 import es.garlebex.and.pelvolix.ui.presenters.home.HomePresenter;
 import es.garlebex.and.pelvolix.ui.tracks.HomeEventsTracker;
@@ -57,21 +59,21 @@ public class HomescreenPresenter extends HomePresenter {
     expandFormWithNoSearches();
   }
 
-  @Override public void openFavorites() {
+  public void openFavorites() {
     homesEventTracker.openFavorites();
-    navigator.goToFavorites();
+    context.startActivity(new Intent(context, FavoritesActivity.class));
   }
 
-  @Override public void openSettings() {
+  public void openSettings() {
     homesEventTracker.openSettings();
     this.navigator.goToSettings();
   }
 
-  @Override public void search(HomesQuery query) {
+  public void search(HomesQuery query) {
     // Stored before navigating so the value is already in preferences when the results screen
     // opens.
     preferences.set("from", "home");
-    navigator.goToSerp(query);
+    navigator.goToTabbar(query);
     eventTracker.click("screen.homescreen", "click.search_button");
   }
 
