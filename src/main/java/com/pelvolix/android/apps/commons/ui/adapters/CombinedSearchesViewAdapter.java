@@ -3,10 +3,11 @@ package com.pelvolix.android.apps.commons.ui.adapters;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.ui.model.CombinedSearchesViewModel;
+import com.pelvolix.android.apps.commons.ui.viewers.SearchesViewer;
 
 import java.util.List;
 
-public interface CombinedSearchesViewAdapter {
+public interface CombinedSearchesViewAdapter extends SearchesViewer<Query> {
 
     void removeSearchItem(Search<Query> searchItem);
 
