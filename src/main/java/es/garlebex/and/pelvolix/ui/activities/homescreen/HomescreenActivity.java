@@ -224,6 +224,7 @@ public class HomescreenActivity extends BaseCommonActivity
                     // A null query is ignored and starts no search.
                     if (search != null) {
                         homescreenPresenter.search(search);
+                        reEngageController.searchDone();
                     }
                 }
             });
@@ -389,6 +390,7 @@ public class HomescreenActivity extends BaseCommonActivity
     @Subscribe
     public void onNewQuery(NewQueryEvent<HomesQuery> event) {
         navigator.goToTabbar(event.query);
+        reEngageController.searchDone();
     }
 
     @Subscribe
