@@ -13,6 +13,7 @@ import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity;
 import com.pelvolix.android.apps.commons.ui.adapters.AdSliderAdapter;
 import com.pelvolix.android.apps.commons.ui.binders.AdViewBinder;
 import com.pelvolix.android.apps.commons.ui.binders.SimilarAdsViewBinder;
+import com.pelvolix.android.apps.commons.ui.policy.LimitedAccessAdViewPolicy;
 import com.pelvolix.android.apps.commons.ui.widgets.DisplayView;
 
 import dagger.Module;
@@ -115,7 +116,7 @@ public class UiModule {
                                                       Picasso picasso,
                                                       UnitConverter unitConverter,
                                                       AdViewBinder viewBinder) {
-        return new DisplayView<>(bus, activityContext, picasso, unitConverter, viewBinder);
+        return new DisplayView<>(activityContext, picasso, viewBinder, new LimitedAccessAdViewPolicy());
     }
 
     // This takes the activity context rather than the application one, so the adapter is tied to
@@ -124,6 +125,6 @@ public class UiModule {
     MapInfoWindowAdapter provideMapInfoWindowAdapter(
             @ForActivityContext Context activityContext,
             AdViewBinder viewBinder) {
-        return new MapInfoWindowAdapter(activityContext, viewBinder);
+        return new MapInfoWindowAdapter(activityContext, viewBinder, new LimitedAccessAdViewPolicy());
     }
 }

@@ -1,16 +1,19 @@
 package es.garlebex.and.pelvolix.ui.binders;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.ui.binders.AdViewBinder;
+import com.pelvolix.android.apps.commons.ui.policy.AdField;
+import com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy;
 import com.pelvolix.android.apps.commons.ui.widgets.AdItemView;
 
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.utils.DescriptionFormatter;
 
-public class HomesAdViewBinder extends AdViewBinder<HomesAd> {
+public class HomesAdViewBinder implements AdViewBinder<HomesAd, AdItemView> {
 
     private StringHelper stringHelper;
     private DescriptionFormatter descriptionFormatter;
@@ -21,7 +24,7 @@ public class HomesAdViewBinder extends AdViewBinder<HomesAd> {
     }
 
     @Override
-    public void bind(HomesAd homesAd, AdItemView adItemView, boolean favActivated) {
+    public void bind(HomesAd homesAd, AdItemView adItemView, AdViewPolicy policy) {
         adItemView.setTitle(homesAd.getTitle());
 
         String parsePrice = descriptionFormatter.parsePrice(homesAd);
@@ -31,13 +34,14 @@ public class HomesAdViewBinder extends AdViewBinder<HomesAd> {
         } else {
             adItemView.setDescriptionImportant(null);
         }
-        adItemView.setDescription(descriptionFormatter.parse(homesAd));
+        adItemView.setDescription(descriptionFormatter.parseBigSnippetDetails(homesAd));
 
         adItemView.setDate(stringHelper.formatDateTime(homesAd.getDate(), R.plurals.time_month, R.plurals.time_week, R.plurals.time_day,
                 R.plurals.time_hour, R.plurals.time_minute, R.plurals.time_second));
-        // Sponsored ads are never marked new, even when newAdsEnabled is set and the ad reports
-        // itself as new.
-        adItemView.setIsNew(!homesAd.isSponsored() && newAdsEnabled && homesAd.isNewAd());
+        // Sponsored ads are never marked new, even when the policy allows the new label and the ad
+        // reports itself as new.
+        adItemView.setIsNew(!homesAd.isSponsored()
+                && !policy.getForbiddenFields().contains(AdField.NEW_LABEL) && homesAd.isNewAd());
         adItemView.setIsMobileFriendly(homesAd.isMobileFriendly());
         adItemView.setIsSponsored(homesAd.isSponsored());
 
@@ -46,11 +50,17 @@ public class HomesAdViewBinder extends AdViewBinder<HomesAd> {
         adItemView.setPhoto(
                 homesAd.getPhotos() != null ? homesAd.getPhotos().getHigh().getUrl() : null,
                 R.drawable.home_placeholder);
-        adItemView.setIsFavorite(favoriteAdsEnabled && homesAd.isFavorite());
-        // A favorite ad never shows as visited. This is true even when favoriteAdsEnabled hides
-        // its favorite mark.
+        adItemView.setIsFavorite(!policy.getForbiddenFields().contains(AdField.FAVORITE_ICON)
+                && homesAd.isFavorite());
+        // A favorite ad never shows as visited. This is true even when the policy hides its
+        // favorite mark.
         adItemView.setIsVisited(!homesAd.isFavorite() && homesAd.isVisited());
 
         adItemView.setBackgroundResource(R.drawable.list_ad_selector);
+    }
+
+    @Override
+    public AdItemView getView(Context context) {
+        return new AdItemView(context);
     }
 }

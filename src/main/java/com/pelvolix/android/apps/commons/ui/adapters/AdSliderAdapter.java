@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.dagger.ForActivityContext;
 import com.pelvolix.android.apps.commons.ui.binders.AdViewBinder;
+import com.pelvolix.android.apps.commons.ui.policy.FullAccessAdViewPolicy;
 import com.pelvolix.android.apps.commons.ui.widgets.AdItemView;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class AdSliderAdapter<T extends Ad> extends PagerAdapter {
         });
 
         // Bind before adding, so the page is filled when it is attached.
-        binder.bind(ads.get(position), adItem, true);
+        binder.bind(ads.get(position), adItem, new FullAccessAdViewPolicy());
         container.addView(adItem);
 
         // The returned view is the page key that isViewFromObject compares by identity.

@@ -33,6 +33,10 @@ public abstract class ActionLayout<C extends Action> extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    public ActionLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     public void setOnActionListener(OnActionListener actionListener) {
         this.actionListener = actionListener;
     }

@@ -12,12 +12,16 @@ import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 import com.pelvolix.android.apps.commons.R;
+import com.pelvolix.android.apps.commons.ui.policy.AdAction;
+import com.pelvolix.android.apps.commons.ui.widgets.snippet.SnippetView;
+
+import java.util.List;
 
 /**
  * List row for one ad. Every constructor calls init, so the child views exist before any setter is
  * used.
  */
-public class AdItemView extends RelativeLayout implements AdsSlider.OnSliderChangeListener {
+public class AdItemView extends SnippetView implements AdsSlider.OnSliderChangeListener {
 
     private Picasso picasso;
     private int maxHeight;
@@ -132,6 +136,20 @@ public class AdItemView extends RelativeLayout implements AdsSlider.OnSliderChan
 
     public void setIsMobileFriendly(boolean isMobileFriendly) {
         adMobileFriendlyView.setVisibility(isMobileFriendly ? VISIBLE : GONE);
+    }
+
+    @Override
+    public void setClickActions(List<AdAction> availableActions) {
+        // Only OPEN is bound: the row has no favourite or share button of its own.
+        setOnClickListener(null);
+        if (availableActions.contains(AdAction.OPEN)) {
+            setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    actionListener.onAction(AdAction.OPEN, null);
+                }
+            });
+        }
     }
 
     @Override

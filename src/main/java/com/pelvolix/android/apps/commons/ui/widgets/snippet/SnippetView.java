@@ -28,6 +28,10 @@ public abstract class SnippetView extends ActionLayout<AdAction> {
         super(context, attrs, defStyleAttr);
     }
 
+    public SnippetView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     /**
      * Sets top and bottom padding to the same value and keeps left and right.
      */
