@@ -25,6 +25,7 @@ import es.garlebex.and.pelvolix.ui.activities.HomesAdsCollectionActivity;
 import es.garlebex.and.pelvolix.ui.activities.HomesTabBarActivity;
 import es.garlebex.and.pelvolix.ui.activities.HomesWebPageActivity;
 import es.garlebex.and.pelvolix.ui.activities.MapFlavoredActivity;
+import es.garlebex.and.pelvolix.ui.activities.SearchesActivity;
 import es.garlebex.and.pelvolix.ui.activities.SettingsActivity;
 import es.garlebex.and.pelvolix.ui.activities.SplashActivity;
 
@@ -135,5 +136,12 @@ public class HomesNavigator extends CommonBaseNavigator<HomesAd, HomesQuery, Hom
     @Override
     public void goToRelatedAdsCollection(Context context) {
         context.startActivity(HomesAdsCollectionActivity.getIntent(context));
+    }
+
+    /**
+     * Opens the older searches screen, saved and recent searches in two tabs.
+     */
+    public void goToAllSearches() {
+        context.startActivity(new Intent(context, SearchesActivity.class));
     }
 }
