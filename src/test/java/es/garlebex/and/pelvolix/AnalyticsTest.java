@@ -50,7 +50,7 @@ public class AnalyticsTest {
         // The start set the user id and the deviceId key; a report adds its own key.
         app.getComponent().provideCrashTracker().sendException("search", "timeout", new Exception("no answer"));
         String report = find("FirebaseCrashlytics", "search=timeout");
-        assertTrue(report, report.contains("for user 5f1c2a7e90b3d4c6 ") && report.contains("deviceId=5f1c2a7e90b3d4c6"));
+        assertTrue(report, report.contains("for user " + HostApp.DEVICE_ID + " ") && report.contains("deviceId=" + HostApp.DEVICE_ID));
     }
 
     /** The first message of the tag that holds the fragment (the trackers run on the main thread, in order per tracker). */

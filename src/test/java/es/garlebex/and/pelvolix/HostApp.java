@@ -30,6 +30,9 @@ import java.util.List;
  */
 public class HostApp extends HomesApp {
 
+    /** The ANDROID_ID of the device, which the app sends as its device id. */
+    public static final String DEVICE_ID = "5f1c2a7e90b3d4c6";
+
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
@@ -37,7 +40,7 @@ public class HostApp extends HomesApp {
         ShadowApplication.setProcessName(getPackageName());
         getApplicationInfo().processName = getPackageName();
         // A device has an ANDROID_ID; Robolectric's settings start without one.
-        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5f1c2a7e90b3d4c6");
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         // A device grants the manifest's install-time permissions (Adjust's config checks INTERNET); Robolectric grants none.
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.RECEIVE_BOOT_COMPLETED, Manifest.permission.FOREGROUND_SERVICE);

@@ -3,7 +3,6 @@ package es.garlebex.and.pelvolix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +22,7 @@ abstract class StubScreenTest {
     ApiStubServer stub;
 
     void startStub(JsonObject data) throws Exception {
-        stub = ApiStubs.start(data);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("country_code", "es").commit();
+        stub = ApiStubs.startInCountry("es", data);
     }
 
     @After

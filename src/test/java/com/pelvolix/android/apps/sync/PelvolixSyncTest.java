@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubserver.ApiStubServer;
+import es.garlebex.and.pelvolix.HostApp;
 
 /**
  * J37: what the app logs through PelvolixSync waits in the table "tracks" until the sync library's
@@ -65,7 +66,7 @@ public class PelvolixSyncTest {
         JsonObject attribution = JsonParser.parseString(stub.requests("POST", "sync/attributions").get(0).body)
                 .getAsJsonObject();
         assertEquals("spring_sale", attribution.get("attribution").getAsString());
-        assertEquals("5f1c2a7e90b3d4c6", attribution.get("user_device_id").getAsString());
+        assertEquals(HostApp.DEVICE_ID, attribution.get("user_device_id").getAsString());
 
         sync.close(); // the app went to the background: the tracking events left are flushed
         waitFor(() -> stub.requests("POST", "sync/tracks").size() == 1 && storedEvents() == 0);

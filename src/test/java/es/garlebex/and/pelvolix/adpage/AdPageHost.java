@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,19 +26,18 @@ import java.util.function.BooleanSupplier;
 
 import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
+import es.garlebex.and.pelvolix.HostApp;
 
 /** The stub server the ad pages talk to, and the steps their tests share. */
 public abstract class AdPageHost {
 
-    static final String DEVICE = "5f1c2a7e90b3d4c6";
+    static final String DEVICE = HostApp.DEVICE_ID;
 
     ApiStubServer stub;
 
     @Before
     public void startStub() throws Exception {
-        stub = ApiStubs.start();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("country_code", "es").commit();
+        stub = ApiStubs.startInCountry("es");
     }
 
     @After

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Data;
@@ -45,20 +44,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
+import es.garlebex.and.pelvolix.HostApp;
 
 /** J15: the immediate service and the best-time worker pull the API's favourites and push local adds and removals. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesSyncTest {
 
-    private static final String DEVICE = "5f1c2a7e90b3d4c6";
+    private static final String DEVICE = HostApp.DEVICE_ID;
 
     ApiStubServer stub;
 
     @Before
     public void startStub() throws Exception {
-        stub = ApiStubs.start();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("country_code", "es").commit();
+        stub = ApiStubs.startInCountry("es");
     }
 
     @After

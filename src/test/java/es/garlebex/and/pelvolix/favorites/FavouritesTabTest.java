@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.preference.PreferenceManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,9 +42,7 @@ public class FavouritesTabTest {
 
     @Before
     public void startStub() throws Exception {
-        stub = ApiStubs.start();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("country_code", "es").commit();
+        stub = ApiStubs.startInCountry("es");
     }
 
     @After

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
+import es.garlebex.and.pelvolix.HostApp;
 
 /**
  * J16: a search is kept as a recent search and listed in the searches tab, which runs it again, turns its
@@ -48,15 +48,13 @@ import stubserver.ApiStubServer;
 @RunWith(RobolectricTestRunner.class)
 public class SearchesTabTest {
 
-    private static final String DEVICE = "5f1c2a7e90b3d4c6";
+    private static final String DEVICE = HostApp.DEVICE_ID;
 
     ApiStubServer stub;
 
     @Before
     public void startStub() throws Exception {
-        stub = ApiStubs.start();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("country_code", "es").commit();
+        stub = ApiStubs.startInCountry("es");
     }
 
     @After

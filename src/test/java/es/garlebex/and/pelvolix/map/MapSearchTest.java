@@ -50,6 +50,7 @@ import java.util.List;
 
 import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
+import es.garlebex.and.pelvolix.HostApp;
 
 /**
  * J9: the map opened for a query shows the ads inside the camera's bounds as markers, reloads when
@@ -158,7 +159,7 @@ public class MapSearchTest {
         panel.findViewById(R.id.tv_right).performClick();
         settle();
 
-        List<JsonObject> saved = stub.savedSearches("5f1c2a7e90b3d4c6");
+        List<JsonObject> saved = stub.savedSearches(HostApp.DEVICE_ID);
         saved.removeIf(search -> search.get("save_mode").getAsInt() != 2);
         assertEquals(1, saved.size());
         assertEquals("Centro", saved.get(0).get("name").getAsString());

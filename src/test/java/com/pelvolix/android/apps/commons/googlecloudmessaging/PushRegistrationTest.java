@@ -26,6 +26,7 @@ import java.util.Map;
 
 import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
+import es.garlebex.and.pelvolix.HostApp;
 
 /** J28: the registration worker posts the device to the API once a country is set, and nothing before. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,7 @@ public class PushRegistrationTest {
         assertEquals(1, posts.size());
         Map<String, String> form = posts.get(0).params;
         assertEquals("es", form.get("country"));
-        assertEquals("5f1c2a7e90b3d4c6", form.get("device_id"));
+        assertEquals(HostApp.DEVICE_ID, form.get("device_id"));
         assertEquals(app.getComponent().providePelvolixApp().id, form.get("app_id"));
         assertEquals(app.getComponent().providePackageInfo().versionName, form.get("app_version"));
         assertEquals("net", form.get("download_network"));

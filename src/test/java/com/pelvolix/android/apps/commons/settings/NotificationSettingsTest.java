@@ -40,12 +40,13 @@ import java.util.function.BooleanSupplier;
 
 import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
+import es.garlebex.and.pelvolix.HostApp;
 
 /** J21: the notification settings show the status the API holds; each switch sends its PUT. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
 
-    private static final String DEVICE = "5f1c2a7e90b3d4c6";
+    private static final String DEVICE = HostApp.DEVICE_ID;
 
     ApiStubServer stub;
 
