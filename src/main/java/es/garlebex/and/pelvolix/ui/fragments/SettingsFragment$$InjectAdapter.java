@@ -6,6 +6,7 @@ import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.tracker.analysis.Analytics;
 import com.pelvolix.android.apps.commons.MintService;
 import com.pelvolix.android.apps.commons.Preferences;
+import com.google.gson.Gson;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.google.GooglePlusService;
 import com.pelvolix.android.apps.commons.ui.dialogs.CountriesDialog;
@@ -40,6 +41,7 @@ public final class SettingsFragment$$InjectAdapter
     private Binding<Preferences> preferences;
     private Binding<PushNotificationDialog> pushNotificationDialog;
     private Binding<ApiRequestManager> requestManager;
+    private Binding<Gson> gson;
 
     public SettingsFragment$$InjectAdapter() {
         // The provide key and the members key are the class name. false marks it as not a
@@ -64,6 +66,7 @@ public final class SettingsFragment$$InjectAdapter
         homesDbAdapterProvider = (Binding<Provider<HomesDbAdapter>>)linker.requestBinding("javax.inject.Provider<es.garlebex.and.pelvolix.database.HomesDbAdapter>", SettingsFragment.class, getClass().getClassLoader());
         pushNotificationDialog = (Binding<PushNotificationDialog>)linker.requestBinding("com.pelvolix.android.apps.commons.ui.dialogs.PushNotificationDialog", SettingsFragment.class, getClass().getClassLoader());
         requestManager = (Binding<ApiRequestManager>)linker.requestBinding("com.pelvolix.android.apps.commons.api.ApiRequestManager", SettingsFragment.class, getClass().getClassLoader());
+        gson = (Binding<Gson>)linker.requestBinding("com.google.gson.Gson", SettingsFragment.class, getClass().getClassLoader());
     }
 
     @Override
@@ -81,6 +84,7 @@ public final class SettingsFragment$$InjectAdapter
         injectMembersBindings.add(homesDbAdapterProvider);
         injectMembersBindings.add(pushNotificationDialog);
         injectMembersBindings.add(requestManager);
+        injectMembersBindings.add(gson);
     }
 
     @Override
@@ -106,5 +110,6 @@ public final class SettingsFragment$$InjectAdapter
         object.homesDbAdapterProvider = homesDbAdapterProvider.get();
         object.pushNotificationDialog = pushNotificationDialog.get();
         object.requestManager = requestManager.get();
+        object.gson = gson.get();
     }
 }

@@ -105,6 +105,9 @@ public class SettingsFragment extends PreferenceFragment {
     ApiRequestManager requestManager;
 
     @Inject
+    Gson gson;
+
+    @Inject
     GooglePlusService googlePlusService;
 
     @Inject
@@ -183,7 +186,7 @@ public class SettingsFragment extends PreferenceFragment {
                         } else if (!response.isSuccessful()) {
                             throw new IOException("Searches request failed: " + response.code());
                         }
-                        List<Search<HomesQuery>> searches = new Gson().fromJson(response.body().string(),
+                        List<Search<HomesQuery>> searches = gson.fromJson(response.body().string(),
                                 new TypeToken<List<Search<HomesQuery>>>() {}.getType());
                         for (Search<HomesQuery> search : searches) {
                             if (search.getSearchMetadata() != null && search.getSearchMetadata().isRecentSearch()) {
