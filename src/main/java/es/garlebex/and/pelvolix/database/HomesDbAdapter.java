@@ -521,20 +521,18 @@ public class HomesDbAdapter implements DbAdapter<HomesAd, HomesQuery> {
      */
     public List<es.garlebex.and.pelvolix.entities.Search> findRecentSearchEntities() {
         List<es.garlebex.and.pelvolix.entities.Search> recentSearches = new ArrayList<>();
-        for (Search<HomesQuery> search : findSearches()) {
+        for (Search<HomesQuery> search : findRecentSearches()) {
             SearchMetadata metadata = search.getSearchMetadata();
-            if (metadata != null && metadata.isRecentSearch()) {
-                HomesQuery query = search.getQuery();
-                es.garlebex.and.pelvolix.entities.Search recentSearch =
-                        new es.garlebex.and.pelvolix.entities.Search();
-                recentSearch.setSearchId(metadata.getSearchId());
-                recentSearch.setDateTime(metadata.getDatetime());
-                recentSearch.setWhat(query.getWhat());
-                recentSearch.setHomesType(query.getType() != null ? query.getType() : 1);
-                recentSearch.setPushNotificationActivated(metadata.isActive());
-                recentSearch.setQuery(query.asMap(gson));
-                recentSearches.add(recentSearch);
-            }
+            HomesQuery query = search.getQuery();
+            es.garlebex.and.pelvolix.entities.Search recentSearch =
+                    new es.garlebex.and.pelvolix.entities.Search();
+            recentSearch.setSearchId(metadata.getSearchId());
+            recentSearch.setDateTime(metadata.getDatetime());
+            recentSearch.setWhat(query.getWhat());
+            recentSearch.setHomesType(query.getType() != null ? query.getType() : 1);
+            recentSearch.setPushNotificationActivated(metadata.isActive());
+            recentSearch.setQuery(query.asMap(gson));
+            recentSearches.add(recentSearch);
         }
         return recentSearches;
     }
@@ -543,12 +541,10 @@ public class HomesDbAdapter implements DbAdapter<HomesAd, HomesQuery> {
      * Marks every recent search (save mode 1) as removed; adding one again brings it back.
      */
     public void removeRecentSearches() {
-        List<Search<HomesQuery>> searches = findSearches();
+        List<Search<HomesQuery>> searches = findRecentSearches();
         openWritableDatabase();
         for (Search<HomesQuery> search : searches) {
-            if (search.getSearchMetadata() != null && search.getSearchMetadata().isRecentSearch()) {
-                searchesAdapter.removeSearch(db, search.getSearchMetadata().getSearchId());
-            }
+            searchesAdapter.removeSearch(db, search.getSearchMetadata().getSearchId());
         }
         bus.post(new SearchesDbChangeEvent());
     }
@@ -584,5 +580,26 @@ public class HomesDbAdapter implements DbAdapter<HomesAd, HomesQuery> {
                 + " UNION SELECT NULL, homes_ad_id FROM visited WHERE homes_ad_id IN (" + in + ")"
                 + " AND homes_ad_id NOT IN (SELECT id FROM favorites WHERE IFNULL(is_removed, 0) = 0)",
                 args);
+    }
+
+    @Override
+    public List<Search<HomesQuery>> findRecentSearches() {
+        return findSearchesWithSaveMode(true);
+    }
+
+    @Override
+    public List<Search<HomesQuery>> findSavedSearches() {
+        return findSearchesWithSaveMode(false);
+    }
+
+    private List<Search<HomesQuery>> findSearchesWithSaveMode(boolean recent) {
+        List<Search<HomesQuery>> searches = new ArrayList<>();
+        for (Search<HomesQuery> search : findSearches()) {
+            SearchMetadata metadata = search.getSearchMetadata();
+            if (metadata != null && (recent ? metadata.isRecentSearch() : metadata.isSavedSearch())) {
+                searches.add(search);
+            }
+        }
+        return searches;
     }
 }

@@ -151,4 +151,10 @@ public interface DbAdapter<A extends Ad, Q extends Query> {
     boolean isAdOnAnyBoard(String adId);
 
     void cleanUnvisitedAds(String boardId);
+
+    /** The stored searches kept as recent searches (save mode 1). */
+    List<Search<Q>> findRecentSearches();
+
+    /** The stored searches the user saved (save mode 2). */
+    List<Search<Q>> findSavedSearches();
 }

@@ -16,7 +16,6 @@ import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,13 +45,7 @@ public abstract class SearchesRecentPresenter<A extends Ad, Q extends Query>
 
     @Override
     protected List<Search<Q>> findSearches() {
-        List<Search<Q>> searches = new ArrayList<>();
-        for (Search<Q> search : dbAdapter.findSearches()) {
-            if (search.getSearchMetadata().isRecentSearch()) {
-                searches.add(search);
-            }
-        }
-        return searches;
+        return dbAdapter.findRecentSearches();
     }
 
     protected void fillSearchesDbFromServer(final Callback<List<Search<Q>>, Throwable> callback) {
