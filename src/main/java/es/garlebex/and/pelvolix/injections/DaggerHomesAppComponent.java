@@ -123,6 +123,8 @@ import com.pelvolix.android.apps.commons.controller.sync.FavoritesSync;
 import com.pelvolix.android.apps.commons.controller.sync.ImmediateFavoritesSyncService;
 import com.pelvolix.android.apps.commons.controller.sync.ImmediateFavoritesSyncService_MembersInjector;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
+import com.pelvolix.android.apps.commons.googlecloudmessaging.DismissNotificationService;
+import com.pelvolix.android.apps.commons.googlecloudmessaging.DismissNotificationService_MembersInjector;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.FcmIdListenerService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.FcmIdListenerService_MembersInjector;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.FcmMessageListenerService;
@@ -833,6 +835,11 @@ public final class DaggerHomesAppComponent {
       injectSearchesSyncService(searchesSyncService);
     }
 
+    @Override
+    public void inject(DismissNotificationService dismissNotificationService) {
+      injectDismissNotificationService(dismissNotificationService);
+    }
+
     /**
      * Accessors backed by a DoubleCheck provider return the same object on every call; the others
      * build a new one each time.
@@ -1200,6 +1207,13 @@ public final class DaggerHomesAppComponent {
       PushIntentService_MembersInjector.injectBus(instance, provideOttoBusProvider.get());
       PushIntentService_MembersInjector.injectPushAdsController(instance, pushAdsController());
       PushIntentService_MembersInjector.injectPushUpdateAppController(instance, pushUpdateAppController());
+      return instance;
+    }
+
+    private DismissNotificationService injectDismissNotificationService(
+        DismissNotificationService instance) {
+      DismissNotificationService_MembersInjector.injectNotificationDispatcher(instance, notificationDispatcher());
+      DismissNotificationService_MembersInjector.injectEventTracker(instance, provideEventTrackerProvider.get());
       return instance;
     }
 

@@ -43,6 +43,7 @@ import com.pelvolix.android.apps.commons.controller.UserFunnelController;
 import com.pelvolix.android.apps.commons.controller.sync.BestTimeFavoritesSyncService;
 import com.pelvolix.android.apps.commons.controller.sync.ImmediateFavoritesSyncService;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
+import com.pelvolix.android.apps.commons.googlecloudmessaging.DismissNotificationService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.FcmIdListenerService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.FcmMessageListenerService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushIntentService;
@@ -129,6 +130,8 @@ public interface HomesAppComponent {
     void inject(PushIntentService pushIntentService);
 
     void inject(SearchesSyncService searchesSyncService);
+
+    void inject(DismissNotificationService dismissNotificationService);
 
     EventTracker provideEventTracker();
 

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -78,6 +79,34 @@ public class PushNotificationsTest {
         Intent open = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(PushActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("p1", open.getStringExtra("uid"));
+    }
+
+    @Test
+    public void swipingAPushAwayRunsTheDismissServiceToItsEnd() throws Exception {
+        receive(push("p1", "1", null));
+        // Android starts the notification's delete intent when the user swipes it away.
+        notifications().get(0).deleteIntent.send();
+        Intent dismiss = shadowOf(app).getNextStartedService();
+        assertEquals(DismissNotificationService.class.getName(), dismiss.getComponent().getClassName());
+        ShadowLog.clear();
+
+        DismissNotificationService service = Robolectric.buildService(DismissNotificationService.class, dismiss)
+                .create().startCommand(0, 1).get();
+        // An IntentService stops itself once onHandleIntent has returned; the trackers run on the main thread.
+        for (int i = 0; i < 100 && !(shadowOf(service).isStoppedBySelf() && tracked("Service service.push_dismiss")); i++) {
+            settle();
+        }
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(tracked("Service service.push_dismiss"));
+    }
+
+    private static boolean tracked(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
