@@ -1,15 +1,21 @@
 package es.garlebex.and.pelvolix.boards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
@@ -20,6 +26,7 @@ import es.garlebex.and.pelvolix.HomesApp;
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.ui.activities.HomesBoardActivity;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -35,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
@@ -66,8 +74,9 @@ public class BoardsTest {
         HomesAd ad = new Gson().fromJson("{\"id\":\"h001\",\"title\":\"Flat\",\"country\":\"es\"}", HomesAd.class);
         Activity screen = Robolectric.buildActivity(CreateBoardActivity.class,
                 CreateBoardActivity.getIntent(app, ad)).setup().get();
+        tapHint(screen.findViewById(R.id.dummy_discovery_name));
         ((EditText) screen.findViewById(R.id.name_edittext)).setText("Casa");
-        screen.findViewById(R.id.positive_button).performClick();
+        tap(screen.findViewById(R.id.positive_button));
         waitFor(() -> db.getAllBoards("es").size() == 1 && !stub.requests("POST", "v2/boards/.*/ads").isEmpty());
 
         Board<HomesAd> board = db.getAllBoards("es").get(0);
@@ -82,19 +91,61 @@ public class BoardsTest {
 
     @Test
     public void aSharedBoardOpenedAsNewIsJoinedAndShown() throws Exception {
+        Activity screen = openSharedBoard();
+
+        assertEquals(1, stub.requests("GET", "v2/boards/b1/join").size());
+        assertEquals("Shared", db.getBoard("b1").getTitle());
+        assertTrue(texts(screen).contains("Shared"));
+    }
+
+    @Test
+    public void aBoardIsRenamedAndLeftOnItsEditScreen() throws Exception {
+        openSharedBoard();
+        Activity edit = Robolectric.buildActivity(CreateBoardActivity.class,
+                CreateBoardActivity.getIntent(app, db.getBoard("b1"))).setup().get();
+        tapHint(edit.findViewById(R.id.share_layout));
+        ((EditText) edit.findViewById(R.id.name_edittext)).setText("Renamed");
+        tap(edit.findViewById(R.id.positive_button));
+        waitFor(() -> "Renamed".equals(db.getBoard("b1").getTitle()));
+        assertTrue(stub.requests("PUT", "v2/boards/b1").get(0).body.contains("Renamed"));
+
+        Activity again = Robolectric.buildActivity(CreateBoardActivity.class,
+                CreateBoardActivity.getIntent(app, db.getBoard("b1"))).setup().get();
+        tap(again.findViewById(R.id.negative_button));
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        waitFor(again::isFinishing);
+        assertEquals(1, stub.requests("DELETE", "v2/boards/b1").size());
+        assertNull(db.getBoard("b1"));
+    }
+
+    private Activity openSharedBoard() throws Exception {
         new OkHttpClient().newCall(new Request.Builder().url(stub.url() + "v2/boards")
                 .header("X-Device-Id", "someone-else")
                 .post(RequestBody.create(MediaType.parse("application/json"),
                         "{\"title\":\"Shared\",\"country\":\"es\",\"vertical\":1}"))
                 .build()).execute().close();
-
         Activity screen = Robolectric.buildActivity(HomesBoardActivity.class,
                 HomesBoardActivity.getIntent(app, "b1", true)).setup().get();
         waitFor(() -> texts(screen).contains("Shared"));
+        return screen;
+    }
 
-        assertEquals(1, stub.requests("GET", "v2/boards/b1/join").size());
-        assertEquals("Shared", db.getBoard("b1").getTitle());
-        assertTrue(texts(screen).contains("Shared"));
+    /** A real touch: down and up at the centre of the view, through its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A first visit shows a hint over the screen: the user taps what it points at to close it. */
+    private static void tapHint(View target) {
+        tap(target);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static String texts(Activity screen) {
