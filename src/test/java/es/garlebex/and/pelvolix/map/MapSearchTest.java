@@ -156,7 +156,7 @@ public class MapSearchTest {
         settle();
         View panel = map.findViewById(R.id.save_name_container);
         ((TextView) panel.findViewById(R.id.et_save_name)).setText("Centro");
-        panel.findViewById(R.id.tv_right).performClick();
+        tap(panel.findViewById(R.id.tv_right));
         settle();
 
         List<JsonObject> saved = stub.savedSearches(HostApp.DEVICE_ID);
@@ -174,6 +174,21 @@ public class MapSearchTest {
         MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, point.x, point.y, 0);
         area.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** A finger's tap at the view's centre, handed to its window's root as the device does. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        // The view hands the click on from the main thread's queue.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The slider's page that shows the given title. */
