@@ -54,7 +54,8 @@ import es.garlebex.and.pelvolix.HostApp;
 
 /**
  * J9: the map opened for a query shows the ads inside the camera's bounds as markers, reloads when
- * the camera moves, keeps only the ads inside a drawn area and shows the places of a category.
+ * the camera moves, keeps only the ads inside a drawn area, shows the places of a category and
+ * switches the map type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapSearchTest {
@@ -131,13 +132,16 @@ public class MapSearchTest {
     }
 
     @Test
-    public void theChosenCategoryShowsItsPlacesAsMarkers() throws Exception {
+    public void theChosenCategoryShowsItsPlacesAsMarkersOnTheChosenMapType() throws Exception {
         map.findViewById(R.id.tv_left).performClick();
+        settle();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getCustomView().findViewById(R.id.bt_schoolview).performClick();
+        tap(dialog.getCustomView().findViewById(R.id.bt_schoolview));
+        tap(dialog.getCustomView().findViewById(R.id.bt_satview));
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         settle();
 
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, googleMap.getMapType());
         assertEquals("school", stub.requests("GET", "v2/geo/places").get(0).params.get("category"));
         List<String> titles = new ArrayList<>();
         for (Marker marker : googleMap.getMarkers()) {
