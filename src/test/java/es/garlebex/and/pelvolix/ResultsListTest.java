@@ -87,7 +87,10 @@ public class ResultsListTest extends StubScreenTest {
         Activity tabBar = openResults("Madrid");
         RecyclerView list = tabBar.findViewById(R.id.results_recyclerview);
 
-        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_favorite_bottom).performClick();
+        View row = list.getLayoutManager().findViewByPosition(0);
+        // The row shows one heart, the one that favourites the ad.
+        assertFalse(row.findViewById(R.id.tv_favorite_top).isShown());
+        row.findViewById(R.id.tv_favorite_bottom).performClick();
         settle(20);
         String device = stub.requests("POST", "v2/devices/favourites").get(0).header("X-Device-Id");
         assertEquals(Collections.singletonList("h001"), stub.favourites(device));
