@@ -54,7 +54,8 @@ import es.garlebex.and.pelvolix.HostApp;
 
 /**
  * J9: the map opened for a query shows the ads inside the camera's bounds as markers, reloads when
- * the camera moves, keeps only the ads inside a drawn area and shows the places of a category.
+ * the camera moves, keeps only the ads inside a drawn area, shows the places of a category and
+ * switches the map type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapSearchTest {
@@ -131,13 +132,16 @@ public class MapSearchTest {
     }
 
     @Test
-    public void theChosenCategoryShowsItsPlacesAsMarkers() throws Exception {
+    public void theChosenCategoryShowsItsPlacesAsMarkersOnTheChosenMapType() throws Exception {
         map.findViewById(R.id.tv_left).performClick();
+        settle();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getCustomView().findViewById(R.id.bt_schoolview).performClick();
+        tap(dialog.getCustomView().findViewById(R.id.bt_schoolview));
+        tap(dialog.getCustomView().findViewById(R.id.bt_satview));
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         settle();
 
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, googleMap.getMapType());
         assertEquals("school", stub.requests("GET", "v2/geo/places").get(0).params.get("category"));
         List<String> titles = new ArrayList<>();
         for (Marker marker : googleMap.getMarkers()) {
@@ -156,7 +160,7 @@ public class MapSearchTest {
         settle();
         View panel = map.findViewById(R.id.save_name_container);
         ((TextView) panel.findViewById(R.id.et_save_name)).setText("Centro");
-        panel.findViewById(R.id.tv_right).performClick();
+        tap(panel.findViewById(R.id.tv_right));
         settle();
 
         List<JsonObject> saved = stub.savedSearches(HostApp.DEVICE_ID);
@@ -174,6 +178,21 @@ public class MapSearchTest {
         MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, point.x, point.y, 0);
         area.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** A finger's tap at the view's centre, handed to its window's root as the device does. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        // The view hands the click on from the main thread's queue.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The slider's page that shows the given title. */
