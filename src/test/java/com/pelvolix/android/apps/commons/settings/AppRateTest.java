@@ -15,6 +15,7 @@ import com.pelvolix.android.apps.commons.ui.activities.AppRateActivity;
 import com.pelvolix.android.apps.commons.ui.activities.FeedbackActivity;
 
 import es.garlebex.and.pelvolix.HomesApp;
+import es.garlebex.and.pelvolix.Touch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,9 +67,11 @@ public class AppRateTest {
     /** Opens the rating, taps the star and Rate; the activity that the answer starts. */
     private static Intent rate(int star) {
         AppRateActivity activity = Robolectric.buildActivity(AppRateActivity.class).setup().get();
+        idle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        dialog.findViewById(star).performClick();
-        dialog.findViewById(R.id.positive).performClick();
+        Touch.tap(dialog.findViewById(star));
+        idle();
+        Touch.tap(dialog.findViewById(R.id.positive));
         idle();
         return shadowOf(activity).getNextStartedActivity();
     }
