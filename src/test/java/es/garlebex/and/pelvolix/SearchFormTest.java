@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -22,6 +23,7 @@ import stubserver.ApiStubServer;
 
 /** J5/J6: the tab bar's search form counts the stub's ads for its filters and opens the results list. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchFormTest extends StubScreenTest {
 
     @Test
@@ -55,6 +57,27 @@ public class SearchFormTest extends StubScreenTest {
         settle(30);
         List<String> shown = texts(tabBar.findViewById(R.id.results_recyclerview));
         assertTrue(shown.toString(), shown.contains("Ático con terraza en Salamanca"));
+    }
+
+    /** The form on the tab bar with a place typed, once its count is answered. */
+    private Activity formWithPlace() throws Exception {
+        startStub(ApiStubServer.loadData());
+        Activity tabBar = Robolectric.buildActivity(HomesTabBarActivity.class).setup().get();
+        settle(20);
+        TextView what = tabBar.findViewById(R.id.search_view);
+        what.setText("M");
+        what.setText("Madrid");
+        settle(30);
+        return tabBar;
+    }
+
+    @Test
+    public void firstRoomsTapCounts() throws Exception {
+        Activity tabBar = formWithPlace();
+        tap(tabBar.findViewById(R.id.more_two));
+
+        List<ApiStubServer.Request> counts = stub.requests("GET", "v2/homes/ads");
+        assertEquals("2", counts.get(counts.size() - 1).params.get("rooms_min"));
     }
 
     @Test

@@ -106,7 +106,7 @@ public class ZeroToSixSelectorView extends LinearLayout {
         this.roomsChangeListener = null;
         RadioButton radioButton = (RadioButton) radioGroup.getChildAt(0);
         radioButton.setChecked(true);
-        radioGroup.setTag(TAG_RESET);
+        radioGroup.setTag(TAG_DEFAULT);
         this.roomsChangeListener = roomsChangeListener;
     }
 
