@@ -64,6 +64,7 @@ public class ApiStubServer {
     }
 
     private static final int DEFAULT_PER_PAGE = 20;
+    private static final int RANGE_STEPS = 5;
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
@@ -449,7 +450,7 @@ public class ApiStubServer {
         answer.addProperty("url", "https://homes.example/" + q.getOrDefault("country", "") + "/search?what="
                 + q.getOrDefault("what", ""));
         answer.add("ads", pageAds);
-        answer.add("filters", facets(found));
+        answer.add("filters", facets(q, found));
         return answer;
     }
 
@@ -465,22 +466,38 @@ public class ApiStubServer {
         }
     }
 
-    private JsonObject facets(List<JsonObject> found) {
+    /**
+     * The filters of a listing. Each range holds the options that the app offers, from the country's
+     * ads of the query's type and not narrowed by the query's other filters, so that they stay put
+     * while the user picks: rooms and bathrooms every count from 1 to the highest, price and area
+     * the lowest to the highest in RANGE_STEPS even steps. The lists and options count the ads found.
+     */
+    private JsonObject facets(Map<String, String> q, List<JsonObject> found) {
         JsonObject ranges = new JsonObject();
         JsonObject list = new JsonObject();
         JsonObject cities = new JsonObject();
         JsonObject houseTypes = new JsonObject();
         int withPhotos = 0, withParking = 0, newHomes = 0;
         for (String key : new String[]{"price", "floor_area", "rooms", "bathrooms"}) {
-            long min = Long.MAX_VALUE, max = Long.MIN_VALUE;
-            for (JsonObject ad : found) {
-                min = Math.min(min, ad.get(key).getAsLong());
-                max = Math.max(max, ad.get(key).getAsLong());
+            long min = Long.MAX_VALUE, max = 0;
+            for (JsonObject ad : ads) {
+                if (matches(ad, "country", q.get("country")) && matches(ad, "type", q.get("type"))) {
+                    min = Math.min(min, ad.get(key).getAsLong());
+                    max = Math.max(max, ad.get(key).getAsLong());
+                }
             }
             JsonArray range = new JsonArray();
-            if (!found.isEmpty()) {
-                range.add(min);
-                range.add(max);
+            if (key.equals("rooms") || key.equals("bathrooms")) {
+                for (long count = 1; count <= max; count++) {
+                    range.add(count);
+                }
+            } else {
+                for (int i = 0; min <= max && i <= RANGE_STEPS; i++) {
+                    JsonPrimitive step = new JsonPrimitive(min + (max - min) * i / RANGE_STEPS);
+                    if (!range.contains(step)) {
+                        range.add(step);
+                    }
+                }
             }
             ranges.add(key.equals("floor_area") ? "area" : key, range);
         }

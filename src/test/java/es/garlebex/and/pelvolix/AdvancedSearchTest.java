@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -19,14 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.ApiStubServer;
 
 /** J8: the filters screen, opened from the results list, re-queries the list with the chosen filters. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdvancedSearchTest extends StubScreenTest {
 
     /** The filter row with the title, on the page in front. */
@@ -40,25 +45,34 @@ public class AdvancedSearchTest extends StubScreenTest {
         throw new AssertionError("no filter " + title);
     }
 
-    @Test
-    public void appliedFiltersRequeryTheList() throws Exception {
+    Activity tabBar;
+    Intent filters;
+
+    /** The filters screen, opened from the results list of a search for homes for sale in Madrid. */
+    Activity openFilters() throws Exception {
         startStub(ApiStubServer.loadData());
         HomesQuery query = new HomesQuery();
         query.setWhat("Madrid");
         query.setType(1);
         Intent intent = HomesTabBarActivity.getIntent(RuntimeEnvironment.getApplication())
                 .putExtra("extra.query", (android.os.Parcelable) query);
-        Activity tabBar = Robolectric.buildActivity(HomesTabBarActivity.class, intent).setup().get();
+        tabBar = Robolectric.buildActivity(HomesTabBarActivity.class, intent).setup().get();
         settle(30);
 
         tabBar.findViewById(R.id.filters_button).performClick();
         settle(10);
-        Intent filters = shadowOf(tabBar).getNextStartedActivity();
+        filters = shadowOf(tabBar).getNextStartedActivity();
         while (filters != null && !AdvancedSearchActivity.class.getName().equals(filters.getComponent().getClassName())) {
             filters = shadowOf(tabBar).getNextStartedActivity();
         }
         Activity screen = Robolectric.buildActivity(AdvancedSearchActivity.class, filters).setup().get();
         settle(30);
+        return screen;
+    }
+
+    @Test
+    public void appliedFiltersRequeryTheList() throws Exception {
+        Activity screen = openFilters();
         Spinner maxPrice = row(screen, screen.getString(R.string.detail_home_price)).findViewById(R.id.sp_to);
         assertEquals("157,000", maxPrice.getAdapter().getItem(1));
         maxPrice.setSelection(1);
@@ -78,5 +92,20 @@ public class AdvancedSearchTest extends StubScreenTest {
         List<String> shown = texts(tabBar.findViewById(R.id.results_recyclerview));
         assertTrue(shown.toString(), shown.contains("Piso luminoso en Chamberí"));
         assertFalse(shown.toString(), shown.contains("Piso familiar en Retiro"));
+    }
+
+    @Test
+    public void everyRoomsOptionCountsItsRooms() throws Exception {
+        Activity screen = openFilters();
+        String rooms = screen.getString(R.string.detail_home_rooms);
+        assertEquals(Arrays.asList(rooms, "0+", "1+", "2+", "3+", "4+", "5+"), texts(row(screen, rooms)));
+        List<String> shown = new ArrayList<>();
+        for (int value = 5; value > 0; value--) {
+            tap(((ViewGroup) row(screen, rooms).findViewById(R.id.radio_group)).getChildAt(value));
+            List<ApiStubServer.Request> counts = stub.requests("GET", "v2/homes/ads");
+            assertEquals(String.valueOf(value), counts.get(counts.size() - 1).params.get("rooms_min"));
+            shown.add(((TextView) screen.findViewById(R.id.button_search)).getText().toString());
+        }
+        assertEquals(Arrays.asList("See 0 homes", "See 1 home", "See 1 home", "See 2 homes", "See 3 homes"), shown);
     }
 }

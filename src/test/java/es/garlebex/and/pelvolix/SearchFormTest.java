@@ -81,6 +81,21 @@ public class SearchFormTest extends StubScreenTest {
     }
 
     @Test
+    public void chosenMaxPriceIsSentOnEveryLaterCount() throws Exception {
+        Activity tabBar = formWithPlace();
+        int before = stub.requests("GET", "v2/homes/ads").size();
+        pick(tabBar.findViewById(R.id.price_max_selector).findViewById(R.id.spinner), 2);
+        tap(tabBar.findViewById(R.id.more_three));
+        tap(tabBar.findViewById(R.id.more_one));
+
+        List<ApiStubServer.Request> counts = stub.requests("GET", "v2/homes/ads");
+        assertEquals(before + 3, counts.size());
+        for (ApiStubServer.Request count : counts.subList(before, counts.size())) {
+            assertEquals("231000", count.params.get("price_max"));
+        }
+    }
+
+    @Test
     public void emptyTextShowsTheErrorAndSearchesNothing() throws Exception {
         startStub(ApiStubServer.loadData());
         Activity tabBar = Robolectric.buildActivity(HomesTabBarActivity.class).setup().get();

@@ -8,11 +8,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,6 +59,13 @@ abstract class StubScreenTest {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settle(20);
+    }
+
+    /** Taps the spinner open and taps the option at the position in its drop-down list. */
+    static void pick(Spinner spinner, int position) throws InterruptedException {
+        tap(spinner);
+        PopupWindow dropDown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(((ListView) dropDown.getContentView()).getChildAt(position));
     }
 
     /** The texts of the visible text views under the view. */
