@@ -51,6 +51,7 @@ import java.util.List;
 import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
 import es.garlebex.and.pelvolix.HostApp;
+import es.garlebex.and.pelvolix.Touch;
 
 /**
  * J9: the map opened for a query shows the ads inside the camera's bounds as markers, reloads when
@@ -182,15 +183,7 @@ public class MapSearchTest {
 
     /** A finger's tap at the view's centre, handed to its window's root as the device does. */
     private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
+        Touch.tap(view);
         // The view hands the click on from the main thread's queue.
         shadowOf(Looper.getMainLooper()).idle();
     }
