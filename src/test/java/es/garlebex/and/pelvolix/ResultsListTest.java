@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -148,5 +149,11 @@ public class ResultsListTest extends StubScreenTest {
 
         assertEquals(View.VISIBLE, tabBar.findViewById(R.id.empty_view).getVisibility());
         assertEquals(View.GONE, tabBar.findViewById(R.id.results_list_container).getVisibility());
+        // The search form opens over it, and its button takes a touch.
+        View form = tabBar.findViewById(R.id.homescreen_form);
+        ((TextView) form.findViewById(R.id.search_what_view)).setText("Madrid");
+        settle(30);
+        tap(form.findViewById(R.id.search_button).findViewById(R.id.button));
+        assertTrue(texts(tabBar.findViewById(R.id.results_recyclerview)).contains("Piso luminoso en Chamberí"));
     }
 }
