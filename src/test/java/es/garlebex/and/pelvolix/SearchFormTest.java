@@ -96,6 +96,17 @@ public class SearchFormTest extends StubScreenTest {
     }
 
     @Test
+    public void typeChangeCountsThatTypeWithItsOwnPrices() throws Exception {
+        Activity tabBar = formWithPlace();
+        pick(tabBar.findViewById(R.id.type_selector).findViewById(R.id.spinner), 1);
+        pick(tabBar.findViewById(R.id.price_max_selector).findViewById(R.id.spinner), 1);
+
+        List<ApiStubServer.Request> counts = stub.requests("GET", "v2/homes/ads");
+        assertEquals("7", counts.get(counts.size() - 1).params.get("type"));
+        assertEquals("285000", counts.get(counts.size() - 1).params.get("price_max"));
+    }
+
+    @Test
     public void emptyTextShowsTheErrorAndSearchesNothing() throws Exception {
         startStub(ApiStubServer.loadData());
         Activity tabBar = Robolectric.buildActivity(HomesTabBarActivity.class).setup().get();
