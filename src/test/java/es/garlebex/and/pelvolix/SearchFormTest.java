@@ -28,13 +28,7 @@ public class SearchFormTest extends StubScreenTest {
 
     @Test
     public void formCountsTheStubsAdsAndSearchOpensTheList() throws Exception {
-        startStub(ApiStubServer.loadData());
-        Activity tabBar = Robolectric.buildActivity(HomesTabBarActivity.class).setup().get();
-        settle(20);
-        TextView what = tabBar.findViewById(R.id.search_view);
-        what.setText("M");
-        what.setText("Madrid");
-        settle(30);
+        Activity tabBar = formWithPlace();
         tabBar.findViewById(R.id.rent).performClick();
         settle(20);
         ((RadioButton) tabBar.findViewById(R.id.more_two)).setChecked(true);
