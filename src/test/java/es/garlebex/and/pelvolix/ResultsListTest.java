@@ -91,7 +91,7 @@ public class ResultsListTest extends StubScreenTest {
         View row = list.getLayoutManager().findViewByPosition(0);
         // The row shows one heart, the one that favourites the ad.
         assertFalse(row.findViewById(R.id.tv_favorite_top).isShown());
-        row.findViewById(R.id.tv_favorite_bottom).performClick();
+        tap(row.findViewById(R.id.tv_favorite_bottom));
         settle(20);
         String device = stub.requests("POST", "v2/devices/favourites").get(0).header("X-Device-Id");
         assertEquals(Collections.singletonList("h001"), stub.favourites(device));
