@@ -211,10 +211,10 @@ public class Preferences implements ConfController.OnConfigurationListener {
         crashTracker.addKeyValue("country", countryCode);
 
         Node node = getCountryNode(countryCode);
-        // When no node is returned, the code is stored as given and every vertical is switched
-        // off. Currency, units, coordinates, cities and locale keep whatever an earlier call
-        // wrote.
-        if (node == null) {
+        // When no listed country has this code, the code is stored as given and every vertical is
+        // switched off. Currency, units, coordinates, cities and locale keep whatever an earlier
+        // call wrote.
+        if (node == null || !node.getAttributes().getNamedItem("key").getNodeValue().equals(countryCode)) {
             editor.putString(COUNTRY_CODE, countryCode);
             editor.putBoolean(ACTIVE_HOMES, false);
             editor.putBoolean(ACTIVE_RENT, false);
