@@ -109,7 +109,7 @@ public class Search<Q extends Query> implements Parcelable {
             metadata.setDatetime(queryDateTime);
             metadata.setName(name);
             return metadata;
-        } else if(query.getQueryId() != null) {
+        } else if(query != null && query.getQueryId() != null) {
             metadata = new SearchMetadata(query.getQueryId());
             // A null push flag counts as inactive.
             metadata.setActive(query.isPushEnabled() != null ? query.isPushEnabled() : false);
@@ -125,11 +125,11 @@ public class Search<Q extends Query> implements Parcelable {
     public String getName() {
         if(this.name != null) {
             return this.name;
-        } else if (getQuery().getName() != null){
+        } else if (getQuery() != null && getQuery().getName() != null){
             return getQuery().getName();
         }
         else {
-            return getSearchMetadata().getName();
+            return getSearchMetadata() != null ? getSearchMetadata().getName() : null;
         }
     }
 
@@ -149,7 +149,7 @@ public class Search<Q extends Query> implements Parcelable {
     }
 
     private int getQueryId() {
-        return query != null && query.getQueryId() != 0 && query.getQueryId() != -1
+        return query != null && query.getQueryId() != null && query.getQueryId() != 0 && query.getQueryId() != -1
                 ? query.getQueryId()
                 : -1;
     }
