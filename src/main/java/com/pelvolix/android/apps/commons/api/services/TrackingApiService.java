@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
-import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * The path is relative to the tracking service's base URL.
@@ -17,6 +17,6 @@ public interface TrackingApiService {
 
     String PAGE_VIEWS_URL = "tracking/page/views";
 
-    @GET(PAGE_VIEWS_URL)
+    @POST(PAGE_VIEWS_URL)
     Observable<Response<ResponseBody>> createPageView(@Body JSONObject request);
 }
