@@ -370,8 +370,8 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
     }
 
     /**
-     * For use with retryWhen: each error is paired with a counter from 1 to 5, so at most five
-     * retries happen before the paired stream completes.
+     * For use with retryWhen: each error is paired with a counter, so at most five retries happen
+     * before the next error is passed on to the caller.
      */
     protected Function<Observable<? extends Throwable>, Observable<?>> retryFiveOnError() {
         final int MAX_RETRIES = 5;
@@ -379,7 +379,19 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
 
             @Override
             public Observable<?> apply(Observable<? extends Throwable> errors) {
-                return errors.zipWith(Observable.range(1, MAX_RETRIES), throwErrorOrIterate());
+                return errors.zipWith(Observable.range(1, MAX_RETRIES + 1), new BiFunction<Throwable, Integer, Integer>() {
+                    @Override
+                    public Integer apply(Throwable throwable, Integer count) throws Exception {
+                        Integer result = throwErrorOrIterate().apply(throwable, count);
+                        if (count > MAX_RETRIES) {
+                            if (throwable instanceof Exception) {
+                                throw (Exception) throwable;
+                            }
+                            throw new RuntimeException(throwable);
+                        }
+                        return result;
+                    }
+                });
             }
         };
     }
