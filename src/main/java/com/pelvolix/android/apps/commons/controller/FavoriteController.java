@@ -154,9 +154,14 @@ public class FavoriteController<A extends Ad, Q extends Query> {
         Consumer<Response<ResponseBody>> onSuccess = new Consumer<Response<ResponseBody>>() {
             @Override
             public void accept(Response<ResponseBody> responseBody) {
-                // The local row is deleted only once the server confirms. On error the
-                // removed-flagged row stays for the scheduled sync.
-                dbAdapter.removeFavorite(ad.getId());
+                // The local row is deleted only once the server confirms, or answers 404 as the
+                // sync does. On error the removed-flagged row stays for the scheduled sync.
+                if (responseBody.isSuccessful()
+                        || responseBody.code() == HttpURLConnection.HTTP_NOT_FOUND) {
+                    dbAdapter.removeFavorite(ad.getId());
+                } else {
+                    favoritesSync.schedule(context);
+                }
             }
         };
         Consumer<Throwable> onError = new Consumer<Throwable>() {
