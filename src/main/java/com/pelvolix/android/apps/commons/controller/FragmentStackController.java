@@ -128,7 +128,7 @@ public class FragmentStackController {
 
         Fragment frag = reattachPreviousFragment(transaction);
         if (frag != null) {
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
             needsPush = false;
 
         } else {
@@ -144,7 +144,7 @@ public class FragmentStackController {
                 transaction.add(mContainerId, frag, frag.getTag());
                 needsPush = false;
             }
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
 
         executePendingTransactions();
@@ -173,7 +173,7 @@ public class FragmentStackController {
 
             Fragment frag = reattachPreviousFragment(transaction);
             if (frag != null) {
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
                 needsPush = false;
 
             } else {
@@ -187,7 +187,7 @@ public class FragmentStackController {
                     transaction.add(mContainerId, frag, frag.getTag());
                     needsPush = false;
                 }
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
             }
 
             executePendingTransactions();
