@@ -20,7 +20,13 @@ public interface ReportAdController {
      * main thread.
      */
     default void reportAd(String searchId, int adPosition, final ReportCallback callback) {
-        RxUtils.run(reportAd(searchId, adPosition), response -> callback.onReportSuccess(),
+        RxUtils.run(reportAd(searchId, adPosition), response -> {
+                    if (response.isSuccessful()) {
+                        callback.onReportSuccess();
+                    } else {
+                        callback.onReportError();
+                    }
+                },
                 error -> callback.onReportError());
     }
 
