@@ -77,7 +77,7 @@ public abstract class DeepLinkFirebaseController
             data = Uri.parse(decodedUrl);
             segments = UriUtils.Companion.parseToSegments(data);
             return getQueryParameter("what_d") != null;
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             logException(e);
             return false;
         }
