@@ -31,9 +31,9 @@ public abstract class DeepLinkPelvolixSchemaController
         // The scheme comparison is case-sensitive. A link in another scheme is left for other
         // controllers by returning false.
         if (data != null && data.getScheme().equals("pelvolix-" + appName)) {
-            if (data.getHost().equals("search")) {
+            if ("search".equals(data.getHost())) {
                 parseDeepLinkFromSearch(data);
-            } else if (data.getHost().equals("settings")) {
+            } else if ("settings".equals(data.getHost())) {
                 parseDeepLinkSettings();
             } else {
                 parseDeepLink();
