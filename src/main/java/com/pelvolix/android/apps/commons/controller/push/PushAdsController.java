@@ -91,7 +91,7 @@ public class PushAdsController {
                     } else {
                         // Minutes and seconds are kept. With a 9 to 18 window, a push at 7:30 is
                         // delayed to 9:30 today, one at 20:15 to 9:15 tomorrow, and one at 18:40
-                        // to 18:40 tomorrow.
+                        // to 9:40 tomorrow.
                         if (startTime > currentHour) {
                             calendar.set(Calendar.HOUR_OF_DAY, startTime);
                         } else if (endTime < currentHour) {
@@ -101,7 +101,8 @@ public class PushAdsController {
                             calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 1);
                         } else {
                             // Reached only when the current hour equals the end hour, so the push
-                            // moves to the same time tomorrow.
+                            // moves to the start hour tomorrow.
+                            calendar.set(Calendar.HOUR_OF_DAY, startTime);
                             calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 1);
                         }
                         Date date = calendar.getTime();
