@@ -64,7 +64,12 @@ public abstract class SearchesDbAdapter<Q extends Query> {
                         insertSearch = false;
                         // Re-adding a duplicate overwrites it and clears its removed mark, so a
                         // search removed earlier shows again.
-                        updateSearch(db, search, true);
+                        int storedId = duplicatedUserSearch.getInt(
+                                duplicatedUserSearch.getColumnIndexOrThrow(SearchesNewColumns.SEARCH_ID));
+                        ContentValues duplicateValues = createContentValuesSearches(search);
+                        duplicateValues.put(SearchesNewColumns.IS_REMOVED, 0);
+                        db.update(SEARCHES_NEW, duplicateValues, SearchesNewColumns.SEARCH_ID + " = ?",
+                                new String[] {String.valueOf(storedId)});
                     }
                 }
 
