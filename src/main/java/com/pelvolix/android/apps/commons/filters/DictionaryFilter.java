@@ -58,12 +58,12 @@ public class DictionaryFilter extends Filter {
 
     /**
      * A negative p clears the selection; p at or past options.size() throws
-     * IndexOutOfBoundsException. A valid p stores the option's name.
+     * IndexOutOfBoundsException. A valid p stores the option's id rendered as text.
      */
     public void selectOptionAt(int p){
         selectedPosition = p;
         if(p>=0){
-            optionSelected = options.get(p).getName();
+            optionSelected = String.valueOf(options.get(p).getId());
         }else{
             optionSelected = null;
         }
