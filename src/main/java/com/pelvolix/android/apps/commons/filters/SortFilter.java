@@ -116,7 +116,7 @@ public class SortFilter extends Filter {
     }
 
     /**
-     * Matches by exact key with equals.
+     * Matches by exact key with equals. With no match only the position is reset.
      */
     public void selectOptionWithValue(String optionSelected){
         for(int i = 0; i<options.size(); i++){
@@ -127,6 +127,7 @@ public class SortFilter extends Filter {
             }
 
         }
+        selectedPosition = NO_OPTION_SELECTED;
     }
 
     public int getSelectedPosition() {
