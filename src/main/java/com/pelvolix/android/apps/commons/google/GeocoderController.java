@@ -52,7 +52,8 @@ public class GeocoderController {
                             location.getLatitude(), location.getLongitude(), 1);
                     // The Geocoder may answer with null or an empty list when it finds nothing.
                     if (addresses != null && !addresses.isEmpty()) {
-                        locality = addresses.get(0).getLocality();
+                        String found = addresses.get(0).getLocality();
+                        locality = found != null ? found : "";
                     }
                 } catch (IOException e) {
                     // Geocoder failed; the empty result is returned
@@ -91,9 +92,9 @@ public class GeocoderController {
                                 return new String[]{country, city};
                             }
                         } catch (IOException e) {
-                            // Geocoder failed; null is returned
+                            // Geocoder failed; an array of null entries is returned
                         }
-                        return null;
+                        return new String[2];
                     }
                 });
     }
@@ -120,9 +121,9 @@ public class GeocoderController {
                                 return new String[]{country, city, region, province};
                             }
                         } catch (IOException e) {
-                            // Geocoder failed; null is returned
+                            // Geocoder failed; an array of null entries is returned
                         }
-                        return null;
+                        return new String[4];
                     }
                 });
     }
