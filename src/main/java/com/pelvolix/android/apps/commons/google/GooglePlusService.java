@@ -126,9 +126,12 @@ public class GooglePlusService implements GoogleApiClient.ConnectionCallbacks,
       if (result.hasResolution()) {
         try {
           result.startResolutionForResult(activity, REQUEST_CODE_RESOLVE_ERROR);
+          connectionProgressDialog.dismiss();
         } catch (IntentSender.SendIntentException e) {
           googleApiClient.connect();
         }
+      } else {
+        connectionProgressDialog.dismiss();
       }
     }
 
