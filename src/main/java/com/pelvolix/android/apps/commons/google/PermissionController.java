@@ -72,15 +72,16 @@ public class PermissionController implements PermissionAuditor, PermissionReport
     public void reportPremissionsGrant(int requestCode, String[] permissions, int[] grantResults) {
         Set<Callback> callbacks = activeCallbacks.get(requestCode);
         if (callbacks != null) {
+            observers:
             for (Callback callback : callbacks) {
 
-                // Any result that is not granted fails, and the return leaves the whole method, so
-                // later callbacks for this code get nothing. An empty grantResults array counts as
+                // Any result that is not granted fails this callback, and the loop moves on to the
+                // next callback for this code. An empty grantResults array counts as
                 // success.
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         callback.fail(requestCode);
-                        return;
+                        continue observers;
                     }
                 }
                 callback.success(requestCode);
