@@ -33,6 +33,7 @@ public class DeferredNotificationService extends Service {
     public static final String NOTIFICATION_ARGUMENTS = "notification_args";
     private Bundle notificationArguments;
     private BroadcastReceiver screenStateReceiver;
+    private boolean screenStateReceiverRegistered;
 
     @Override
     public void onCreate() {
@@ -84,8 +85,9 @@ public class DeferredNotificationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // A sticky restart after the process is killed delivers a null intent. With no arguments
-        // to show, no receiver is registered.
+        // to show, no receiver is registered and the service stops itself.
         if (intent == null) {
+            stopSelf(startId);
             return START_NOT_STICKY;
         }
         notificationArguments = intent.getBundleExtra(NOTIFICATION_ARGUMENTS);
@@ -95,6 +97,7 @@ public class DeferredNotificationService extends Service {
         final IntentFilter screenStateFilter = new IntentFilter();
         screenStateFilter.addAction(Intent.ACTION_SCREEN_ON);
         registerReceiver(screenStateReceiver, screenStateFilter);
+        screenStateReceiverRegistered = true;
 
         return START_STICKY;
     }
@@ -102,7 +105,10 @@ public class DeferredNotificationService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(screenStateReceiver);
+        if (screenStateReceiverRegistered) {
+            unregisterReceiver(screenStateReceiver);
+            screenStateReceiverRegistered = false;
+        }
     }
 
     @Override
