@@ -218,7 +218,7 @@ public class NotificationFactory {
                     context,
                     (int) System.currentTimeMillis(),
                     intent,
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_IMMUTABLE
                             | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             contentIntent = PendingIntent.getActivity(
@@ -260,17 +260,17 @@ public class NotificationFactory {
         // A fixed request code combined with FLAG_CANCEL_CURRENT keeps one live PendingIntent per
         // action. Building a new notification cancels the one held by the previous notification's
         // button.
-        PendingIntent pendingIntentDismiss = PendingIntent.getBroadcast(context, -2022160190, getActionIntent(context, "pelvolix.notification.action.MAYBE_LATER", data, notifId), PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntentDismiss = PendingIntent.getBroadcast(context, -2022160190, getActionIntent(context, "pelvolix.notification.action.MAYBE_LATER", data, notifId), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.addAction(R.drawable.vector_maybe_later, context.getString(R.string.push_action_maybe_later), pendingIntentDismiss);
     }
 
     public void getDismissAction(NotificationCompat.Builder builder, Context context, int notifId, PushNotificationData data) {
-        PendingIntent pendingIntentDismiss = PendingIntent.getBroadcast(context, -656258569, getActionIntent(context, "pelvolix.notification.action.DISMISS", data, notifId), PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntentDismiss = PendingIntent.getBroadcast(context, -656258569, getActionIntent(context, "pelvolix.notification.action.DISMISS", data, notifId), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.addAction(R.drawable.vector_notif_bell_off, context.getString(R.string.push_action_dismiss), pendingIntentDismiss);
     }
 
     public void getDeactivateAction(NotificationCompat.Builder builder, Context context, int notifId, PushNotificationData data) {
-        PendingIntent pendingIntentDismiss = PendingIntent.getBroadcast(context, 1927795240, getActionIntent(context, "pelvolix.notification.action.NOT_INTERESTED", data, notifId), PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntentDismiss = PendingIntent.getBroadcast(context, 1927795240, getActionIntent(context, "pelvolix.notification.action.NOT_INTERESTED", data, notifId), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.addAction(R.drawable.vector_notif_bell_off, context.getString(R.string.push_action_dont_interested), pendingIntentDismiss);
     }
 
