@@ -25,7 +25,7 @@ abstract class EndlessRecyclerViewScrollListener protected constructor(layoutMan
         // A smaller count than last seen means the list was cleared or replaced, so paging
         // restarts.
         if (totalItemCount < previousTotalItemCount) {
-            currentPage = 0
+            currentPage = 1
             previousTotalItemCount = totalItemCount
             if (totalItemCount == 0) {
                 loading = true
