@@ -39,7 +39,7 @@ public final class EventTrackManager$$InjectAdapter extends Binding<EventTrackMa
     context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.dagger.ForApplicationContext()/android.content.Context", EventTrackManager.class, getClass().getClassLoader());
     bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", EventTrackManager.class, getClass().getClassLoader());
     preferences = (Binding<Preferences>) linker.requestBinding("com.pelvolix.android.apps.commons.Preferences", EventTrackManager.class, getClass().getClassLoader());
-    analytics = (Binding<Analytics>) linker.requestBinding("com.pelvolix.android.apps.commons.Analytics", EventTrackManager.class, getClass().getClassLoader());
+    analytics = (Binding<Analytics>) linker.requestBinding("com.pelvolix.android.apps.commons.tracker.analysis.Analytics", EventTrackManager.class, getClass().getClassLoader());
   }
 
   /**
