@@ -113,7 +113,8 @@ public class FirebaseRemoteConfigManager implements TestsPlatform {
     synchronized (blocker) {
       // Copy and swap: a new map replaces the old one, so maps already returned by getAllTags do
       // not change. A null option removes the tag.
-      Map<String, String> map = new HashMap<>(mapOfTags);
+      Map<String, String> map = mapOfTags != null
+              ? new HashMap<>(mapOfTags) : new HashMap<String, String>();
 
       if(option == null) {
         map.remove(tag);
