@@ -35,12 +35,17 @@ public class FirebaseRemoteConfigProvider extends RemoteConfigProvider {
                     @Override
                     public void onSuccess(Void aVoid) {
                         Log.d("FirebaseTagManager", "Success");
-                        firebaseRemoteConfig.activate();
-                        firebaseFetched = true;
-                        // Only success marks this Observable as changed. After a failure,
-                        // java.util.Observable makes the notifyObservers call in onComplete do
-                        // nothing.
-                        setChanged();
+                        // Only a completed activation marks this Observable as changed. Until
+                        // then, java.util.Observable makes the notifyObservers call in onComplete
+                        // do nothing.
+                        firebaseRemoteConfig.activate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
+                            @Override
+                            public void onComplete(Task<Boolean> activateTask) {
+                                firebaseFetched = true;
+                                setChanged();
+                                notifyObservers();
+                            }
+                        });
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
