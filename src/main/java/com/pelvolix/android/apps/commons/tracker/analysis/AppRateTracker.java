@@ -72,7 +72,7 @@ public class AppRateTracker implements EventTracker {
 
   @Override
   public void clickout(final String fromScreen, final String option) {
-    click(fromScreen, option);
+    clickout(fromScreen, option, null);
   }
 
   @Override
