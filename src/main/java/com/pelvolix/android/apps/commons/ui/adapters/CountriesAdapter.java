@@ -120,7 +120,7 @@ public class CountriesAdapter extends BaseAdapter {
     }
 
     public String getCountrySelected() {
-        return countriesIso.get(countryPositionSelected);
+        return countriesIso.get(getCountryPositionSelected());
     }
 
     public int getCountryPositionSelected() {
