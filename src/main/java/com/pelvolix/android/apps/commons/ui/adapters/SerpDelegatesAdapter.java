@@ -192,7 +192,12 @@ public abstract class SerpDelegatesAdapter<A extends Ad>
             if (notificationSwitchViewModel != null && this.notificationSwitchViewModel
                     .isActive != notificationSwitchViewModel.isActive) {
                 // Refreshes only the switch row in place, with no full rebuild.
-                notifyItemChanged(items.indexOf(this.notificationSwitchViewModel));
+                int index = items.indexOf(this.notificationSwitchViewModel);
+                this.notificationSwitchViewModel = notificationSwitchViewModel;
+                if (index >= 0) {
+                    items.set(index, notificationSwitchViewModel);
+                }
+                notifyItemChanged(index);
             }
             return;
         }
