@@ -94,9 +94,10 @@ public class MonetizeViewAdapterDelegate implements AdapterDelegate<List<?>>,
   public void removeMonetizeType(MonetizeViewModel monetizeViewModel) {
     final List<?> items = adapter.getItems();
     int position = items.indexOf(monetizeViewModel);
-    // Models not in the items are ignored. The item list itself is not changed here.
+    // Models not in the items are ignored. A found model is removed from the item list.
     if (position != -1) {
       modelMap.remove(monetizeViewModel.getType());
+      items.remove(position);
       adapter.notifyItemRemoved(position);
     }
   }
