@@ -135,7 +135,7 @@ public abstract class RandomOptionsDialog extends BaseDialog {
         }
 
         // This is added after the shuffle at the end of the group, so "Otros" is always last.
-        View view = createOptionView(count, "Otros");
+        View view = createOptionView(count + 1, "Otros");
         view.setId(R.id.other_radio_button);
         radioGroup.addView(view, radioGroup.getChildCount());
     }
