@@ -161,6 +161,12 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
 
         contentLayout = (FrameLayout) view.findViewById(R.id.info_container);
         loadingView = (LoadingView) view.findViewById(R.id.loading_view_redirect);
+        if (detailView != null) {
+            if (detailView.getParent() != null) {
+                ((ViewGroup) detailView.getParent()).removeView(detailView);
+            }
+            contentLayout.addView(detailView);
+        }
     }
 
     @Override
@@ -345,20 +351,24 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
 
     @Override
     public void showReportSuccess() {
-        Snackbar.make(
-            getActivity().findViewById(android.R.id.content),
-            R.string.report_ad_successful,
-            Snackbar.LENGTH_LONG
-        ).show();
+        if (isAdded()) {
+            Snackbar.make(
+                getActivity().findViewById(android.R.id.content),
+                R.string.report_ad_successful,
+                Snackbar.LENGTH_LONG
+            ).show();
+        }
     }
 
     @Override
     public void showReportFailure() {
-        Snackbar.make(
-            getActivity().findViewById(android.R.id.content),
-            R.string.connectivity_problem_toast,
-            Snackbar.LENGTH_LONG
-        ).show();
+        if (isAdded()) {
+            Snackbar.make(
+                getActivity().findViewById(android.R.id.content),
+                R.string.connectivity_problem_toast,
+                Snackbar.LENGTH_LONG
+            ).show();
+        }
     }
 
     @Override
