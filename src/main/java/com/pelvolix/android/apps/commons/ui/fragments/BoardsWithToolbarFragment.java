@@ -151,7 +151,7 @@ public class BoardsWithToolbarFragment extends BaseFragment implements BoardsDel
 
     @Override
     public void showError() {
-        Snackbar.make(viewGroup, R.string.error_loading_board, Snackbar.LENGTH_SHORT);
+        Snackbar.make(viewGroup, R.string.error_loading_board, Snackbar.LENGTH_SHORT).show();
     }
 
     private void setupView() {
