@@ -120,6 +120,7 @@ public class DetailFragment<A extends Ad, V extends AdDetailsView> extends BaseT
         // not applied.
         View content = inflater.inflate(R.layout.fragment_detail, null, false);
         ButterKnife.bind(this, content);
+        detailView = null;
         return content;
     }
 
