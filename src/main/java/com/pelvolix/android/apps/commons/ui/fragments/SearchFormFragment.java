@@ -59,11 +59,18 @@ public abstract class SearchFormFragment<Q extends Query> extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        // A recreated view takes over the card from the previous view's container.
+        FrameLayout previousContainer = searchFormCardContainer;
         ButterKnife.bind(this, view);
 
         shadowLayer = ButterKnife.findById(view, R.id.shadow_layer);
         scrollView = ButterKnife.findById(view, R.id.scroll_view);
         searchFormCardContainer = ButterKnife.findById(view, R.id.search_form_card_container);
+        while (previousContainer != null && previousContainer.getChildCount() > 0) {
+            View child = previousContainer.getChildAt(0);
+            previousContainer.removeView(child);
+            searchFormCardContainer.addView(child);
+        }
 
         shadowLayer.setOnClickListener(new View.OnClickListener() {
             @Override
