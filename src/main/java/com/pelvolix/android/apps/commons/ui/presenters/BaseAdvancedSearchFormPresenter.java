@@ -106,8 +106,8 @@ public abstract class BaseAdvancedSearchFormPresenter<Q extends Query, R extends
     }
 
     /**
-     * Min and max are written independently, and each missing bound is cleared to null. Both
-     * branches set the active state, so the max branch, which runs last, decides it.
+     * Min and max are written independently, and each missing bound is cleared to null. The row
+     * stays active while either bound is selected.
      */
     public void rangeFilterChange(RangeFilter filter) {
         if (filter.hasMinOptionSelected()) {
@@ -122,7 +122,9 @@ public abstract class BaseAdvancedSearchFormPresenter<Q extends Query, R extends
             filter.activate();
         } else {
             setValueToQuery(filter.getMaxFilterName(), (Long) null);
-            filter.deactivate();
+            if (!filter.hasMinOptionSelected()) {
+                filter.deactivate();
+            }
         }
 
         sendEventFilterChange();
