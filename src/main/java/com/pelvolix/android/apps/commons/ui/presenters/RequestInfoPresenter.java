@@ -73,6 +73,13 @@ public abstract class RequestInfoPresenter<T extends Ad> extends EmptyPresenter 
                     new Consumer<Response<ResponseBody>>() {
                         @Override
                         public void accept(Response<ResponseBody> responseBodyResponse) throws Exception {
+                                if (!responseBodyResponse.isSuccessful()) {
+                                    viewer.hideLoading();
+                                    Feedback.Companion.showToast(context,
+                                            responseBodyResponse.message(),
+                                            Toast.LENGTH_SHORT);
+                                    return;
+                                }
                                 Feedback.Companion.showToast(context, R.string.adpage_successful_contact,
                                         Toast.LENGTH_SHORT);
                                 // The success callback hides loading and then notifies the viewer.
