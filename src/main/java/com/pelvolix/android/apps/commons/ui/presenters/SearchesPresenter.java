@@ -81,7 +81,9 @@ public abstract class SearchesPresenter<Q extends Query> extends EmptyPresenter 
 
     @Override
     public void update(Observable observable, Object data) {
-        refresh();
+        if (viewer != null) {
+            refresh();
+        }
     }
 
     public void openSearch(int position, Search<Q> search) {
