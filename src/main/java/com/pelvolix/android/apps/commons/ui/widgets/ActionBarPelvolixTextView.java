@@ -2,6 +2,7 @@ package com.pelvolix.android.apps.commons.ui.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.pelvolix.android.apps.commons.R;
 
@@ -32,7 +33,8 @@ public class ActionBarPelvolixTextView extends PelvolixTextView {
      * from attributes.
      */
     private void init() {
-        setTextSize(getResources().getDimensionPixelSize(R.dimen.size_icon_actionbar));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                getResources().getDimensionPixelSize(R.dimen.size_icon_actionbar));
         setTextColor(getResources().getColor(android.R.color.white));
     }
 }
