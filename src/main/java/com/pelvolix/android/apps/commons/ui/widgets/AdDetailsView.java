@@ -133,7 +133,7 @@ public abstract class AdDetailsView extends DetailsView
         // it in there.
         if (type != ContactType.FORM) {
             contactBy(type);
-        } else {
+        } else if (adContainerScrollView != null) {
             adContainerScrollView.smoothScrollTo(0, requestInfoFormView.getTop());
         }
     }
@@ -435,7 +435,7 @@ public abstract class AdDetailsView extends DetailsView
         // Back is consumed before the IME sees it while the sticky buttons are on screen.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && stickyContactButtons.isShown()) {
-            stickyContactButtons.setVisibility(VISIBLE);
+            stickyContactButtons.setVisibility(GONE);
             return true;
         }
 
