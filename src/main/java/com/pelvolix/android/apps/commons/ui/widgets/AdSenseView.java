@@ -135,7 +135,10 @@ public class AdSenseView extends FrameLayout {
         }
         nativeInstallAdViewHolder.appIconImage.setImageDrawable(nativeInstallAd.getIcon());
         nativeInstallAdViewHolder.appHeadlineText.setText(nativeInstallAd.getHeadline());
-        nativeInstallAdViewHolder.appRatingBar.setRating(nativeInstallAd.getStarRating().floatValue());
+        Double starRating = nativeInstallAd.getStarRating();
+        if (starRating != null) {
+            nativeInstallAdViewHolder.appRatingBar.setRating(starRating.floatValue());
+        }
         nativeInstallAdViewHolder.appPriceText.setText(nativeInstallAd.getPrice());
         nativeInstallAdViewHolder.appStoreText.setText(nativeInstallAd.getStore());
         nativeInstallAdViewHolder.installButton.setText(nativeInstallAd.getCallToAction());
