@@ -22,6 +22,8 @@ import com.pelvolix.android.apps.commons.strings.StringHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Board card showing a title, collaborators, a new-ads count and a row of up to MAX_IMAGES preview
  * tiles.
@@ -44,7 +46,7 @@ public class BoardView extends FrameLayout {
 
     @BindView(R.id.empty_view_add) View emptySearchView;
 
-    Picasso picasso;
+    @Inject Picasso picasso;
 
     public BoardView(Context context) {
         super(context);
