@@ -86,7 +86,7 @@ public class LineCountTextView extends AppCompatTextView {
 
         // A last line narrower than 12dp is not worth an ellipsis, so the line above it is trimmed
         // instead. Lines are also dropped while the height overflows.
-        if (lineWidth < dpToPixels(12) || (!fitsIntoMaxHeight && line != 0)) {
+        if ((lineWidth < dpToPixels(12) || !fitsIntoMaxHeight) && line != 0) {
             return trimText(line, layout);
         }
 
