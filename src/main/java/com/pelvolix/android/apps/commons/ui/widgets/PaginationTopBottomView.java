@@ -115,9 +115,9 @@ public class PaginationTopBottomView extends LinearLayout {
             if (isPush || (isFirstPage() && isLastPage)) {
                 updateForSinglePage();
             } else {
-                // The label shows currentPage + 1. For example, page 1 shows currentPageText
-                // followed by "2".
-                setCurrentPage(currentPageText + " " + (currentPage + 1));
+                // The label shows currentPage. For example, page 1 shows currentPageText
+                // followed by "1".
+                setCurrentPage(currentPageText + " " + currentPage);
                 if (isFirstPage()) {
                     setUpButtonsForFirstPage();
                 } else if (isLastPage) {
@@ -145,7 +145,7 @@ public class PaginationTopBottomView extends LinearLayout {
     }
 
     private void setUpButtonsForFirstPage() {
-        previousButton.setVisibility(VISIBLE);
+        previousButton.setVisibility(GONE);
         nextButton.setVisibility(VISIBLE);
         loadAllButton.setVisibility(GONE);
     }
