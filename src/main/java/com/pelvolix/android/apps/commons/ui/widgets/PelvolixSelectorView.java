@@ -69,7 +69,7 @@ public class PelvolixSelectorView extends LinearLayout {
         selector.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (changeListener != null) {
+                if (changeListener != null && event.getAction() == MotionEvent.ACTION_UP) {
                     changeListener.onSelectorClick();
                 }
                 // Returning false leaves the touch to the spinner, so the click hook never stops
