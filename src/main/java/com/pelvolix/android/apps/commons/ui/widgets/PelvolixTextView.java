@@ -18,7 +18,7 @@ public class PelvolixTextView extends AppCompatTextView {
     }
 
     public PelvolixTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public PelvolixTextView(Context context, AttributeSet attrs, int defStyle) {
