@@ -28,6 +28,8 @@ public class RelatedAdsListView extends BaseRelatedAdsView {
 
     private RelatedAdsListAdapter adapter;
 
+    private boolean observerRegistered;
+
     @Inject AbTestManager testManager;
 
     /**
@@ -57,18 +59,21 @@ public class RelatedAdsListView extends BaseRelatedAdsView {
 
     /**
      * The adapter must be a RelatedAdsListAdapter, or the cast throws ClassCastException. Passing
-     * null only unregisters the observer; the old adapter reference stays in the field.
+     * null unregisters the observer and clears the adapter reference.
      */
     @Override
     public void setAdapter(RelatedAdsAdapter relatedAdsAdapter) {
+        if (adapter != null && observerRegistered) {
+            adapter.unregisterDataSetObserver(dataSetObserver);
+            observerRegistered = false;
+        }
         if (relatedAdsAdapter != null) {
             adapter = (RelatedAdsListAdapter)relatedAdsAdapter;
             adapter.registerDataSetObserver(dataSetObserver);
+            observerRegistered = true;
             rebuildViews();
         } else {
-            if (adapter != null) {
-                adapter.unregisterDataSetObserver(dataSetObserver);
-            }
+            adapter = null;
         }
 
     }
@@ -90,13 +95,24 @@ public class RelatedAdsListView extends BaseRelatedAdsView {
 
     /**
      * Unregistering on detach stops the adapter from calling back into a view that is no longer
-     * shown.
+     * shown. Attaching again registers it and rebuilds the rows.
      */
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (adapter != null) {
+        if (adapter != null && observerRegistered) {
             adapter.unregisterDataSetObserver(dataSetObserver);
+            observerRegistered = false;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adapter != null && !observerRegistered) {
+            adapter.registerDataSetObserver(dataSetObserver);
+            observerRegistered = true;
+            rebuildViews();
         }
     }
 
