@@ -162,8 +162,9 @@ public class ZeroToXSelectorView extends FilterView<List<Long>> {
         OnRoomsChange listener = roomsChangeListener;
         roomsChangeListener = null;
         lastCheckedId = 0;
-        radioGroup.check(0);
         radioGroup.setTag(TAG_RESET);
+        radioGroup.check(0);
+        radioGroup.setTag(TAG_DEFAULT);
         roomsChangeListener = listener;
     }
 
