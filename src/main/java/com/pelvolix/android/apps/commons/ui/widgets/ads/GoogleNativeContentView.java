@@ -54,10 +54,10 @@ public class GoogleNativeContentView extends BaseMonetizeView {
         viewHolder.advertiserText.setText(nativeAd.getAdvertiser());
 
         nativeAdView.setCallToActionView(viewHolder.callToActionText);
-        nativeAdView.setAdvertiserView(viewHolder.advertiserImage);
+        nativeAdView.setAdvertiserView(viewHolder.advertiserText);
         nativeAdView.setBodyView(viewHolder.bodyText);
         nativeAdView.setHeadlineView(viewHolder.headlineText);
-        nativeAdView.setIconView(viewHolder.adImage);
+        nativeAdView.setIconView(viewHolder.advertiserImage);
         // The asset views are registered before setNativeAd, so the ad is bound with all of them
         // in place.
         nativeAdView.setNativeAd(nativeAd);
