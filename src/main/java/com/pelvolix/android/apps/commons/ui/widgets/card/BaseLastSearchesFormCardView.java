@@ -93,10 +93,10 @@ public abstract class BaseLastSearchesFormCardView<Q extends Query> extends Fram
       new TextView.OnEditorActionListener() {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-          // A search runs only when a key event is delivered and the action is search or the key
-          // is Enter. Returning false lets default handling continue.
-          if (event != null && (actionId == EditorInfo.IME_ACTION_SEARCH ||
-              event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+          // A search runs when the action is search or a delivered key event is Enter. Returning
+          // false lets default handling continue.
+          if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+              (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             hideKeyboard(whatSearchView);
             whatSearchView.clearFocus();
             performSearch();
