@@ -42,7 +42,7 @@ public class EmptySnippet extends CardView {
         // empty_placeholder is used.
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.EmptySnippet, 0, 0);
-            int bgRes = typedArray.getInt(R.styleable.EmptySnippet_trvt_logo, R.drawable.empty_placeholder);
+            int bgRes = typedArray.getResourceId(R.styleable.EmptySnippet_trvt_logo, R.drawable.empty_placeholder);
             imageView.setImageResource(bgRes);
             // The TypedArray must be recycled once it has been read.
             typedArray.recycle();
