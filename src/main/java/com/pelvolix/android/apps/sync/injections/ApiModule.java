@@ -1,7 +1,5 @@
 package com.pelvolix.android.apps.sync.injections;
 
-import android.annotation.SuppressLint;
-
 import com.google.gson.Gson;
 import com.pelvolix.android.apps.sync.PelvolixSyncApplication;
 import com.pelvolix.android.apps.sync.api.mapper.EventToJsonMapper;
@@ -14,6 +12,7 @@ import com.pelvolix.android.apps.sync.persistence.attribution.AttributionEventSe
 import com.pelvolix.android.apps.sync.persistence.tracking.TrackingListEventSerializer;
 
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 import java.util.Map;
@@ -22,6 +21,7 @@ import javax.inject.Singleton;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import dagger.Module;
@@ -88,21 +88,14 @@ public class ApiModule {
         }
     }
 
-    @SuppressLint("TrustAllX509TrustManager")
     @Provides @Singleton TrustManager[] provideX509TrustManager() {
-        return new TrustManager[]{
-                new X509TrustManager() {
-                    @Override public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                    }
-
-                    @Override public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                    }
-
-                    @Override public X509Certificate[] getAcceptedIssuers() {
-                        return new X509Certificate[0];
-                    }
-                }
-        };
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            return factory.getTrustManagers();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Provides @Singleton SSLSocketFactory provideSSLSocketFactory(TrustManager[] trustAllCerts) {
