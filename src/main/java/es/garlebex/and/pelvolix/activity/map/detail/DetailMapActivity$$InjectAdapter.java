@@ -30,7 +30,7 @@ public final class DetailMapActivity$$InjectAdapter extends Binding<DetailMapAct
   @Override
   public void attach(Linker linker) {
     device = (Binding<Device>) linker.requestBinding("com.pelvolix.android.apps.commons.Device", DetailMapActivity.class, getClass().getClassLoader());
-    analytics = (Binding<Analytics>) linker.requestBinding("com.pelvolix.android.apps.commons.Analytics", DetailMapActivity.class, getClass().getClassLoader());
+    analytics = (Binding<Analytics>) linker.requestBinding("com.pelvolix.android.apps.commons.tracker.analysis.Analytics", DetailMapActivity.class, getClass().getClassLoader());
     // Requests BaseActivity's members injector. The false argument lets BaseActivity have no
     // injected fields of its own.
     supertype = (Binding<BaseActivity>) linker.requestBinding("members/es.garlebex.and.pelvolix.ui.activities.BaseActivity", DetailMapActivity.class, getClass().getClassLoader(), false, true);
