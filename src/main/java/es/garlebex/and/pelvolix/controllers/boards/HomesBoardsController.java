@@ -28,8 +28,8 @@ public class HomesBoardsController extends BoardsController<HomesAd> {
   }
 
   /**
-   * Returns null for a 404 or an unreadable body, so callers cannot tell a missing ad from a
-   * failed conversion.
+   * Returns null for a 404, any other failed response or an unreadable body, so callers cannot
+   * tell a missing ad from a failed request or conversion.
    */
   @Override
   public HomesAd getRemoteAd(String index, String id) {
@@ -42,8 +42,8 @@ public class HomesBoardsController extends BoardsController<HomesAd> {
             .getAd()
             .blockingFirst();
 
-    // Only 404 maps to null here. Every other status goes on to body conversion.
-    if (response.code() == 404) {
+    // A 404 or any other failed status maps to null here. Successful responses go on to body conversion.
+    if (!response.isSuccessful()) {
       return null;
     }
 
