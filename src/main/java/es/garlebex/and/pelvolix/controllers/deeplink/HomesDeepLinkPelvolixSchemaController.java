@@ -76,6 +76,10 @@ public class HomesDeepLinkPelvolixSchemaController extends DeepLinkPelvolixSchem
             countryController.updateCountry(country);
         }
 
-        return preferences.getActiveHomesTypes().contains(Integer.valueOf(type));
+        try {
+            return preferences.getActiveHomesTypes().contains(Integer.valueOf(type));
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
