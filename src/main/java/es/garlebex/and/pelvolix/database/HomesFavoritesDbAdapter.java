@@ -41,6 +41,7 @@ public class HomesFavoritesDbAdapter extends FavoritesDbAdapter<HomesAd> {
         values.put("description", homesAd.getDescription());
         values.put("date", homesAd.getDate());
         values.put("url", homesAd.getUrl());
+        values.put("source", homesAd.getSource());
         // Only the xhigh URL is stored. On read, that one URL stands in for every photo size.
         if (homesAd.getPhotoFormats() != null) {
             values.put("photo_url", homesAd.getPhotoFormats().getXhigh().getUrl());
