@@ -1,6 +1,7 @@
 package es.garlebex.and.pelvolix.injections.board;
 
 import com.pelvolix.android.apps.commons.BaseApplication;
+import com.pelvolix.android.apps.commons.injections.ActivityModule;
 import com.pelvolix.android.apps.commons.injections.UiModule;
 import com.pelvolix.android.apps.commons.injections.scope.PerActivityScope;
 import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity;
@@ -8,13 +9,18 @@ import com.pelvolix.android.apps.commons.ui.widgets.IconedSnippetTopView;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.EmptyBoardListView;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.SearcheableEmptyView;
 
+import es.garlebex.and.pelvolix.injections.AdaptersModule;
 import es.garlebex.and.pelvolix.injections.HomesAppComponent;
 import es.garlebex.and.pelvolix.ui.activities.HomesBoardActivity;
+
+import dagger.Component;
 
 /**
  * Injects the board activity and the board widgets it hosts.
  */
 @PerActivityScope
+@Component(dependencies = HomesAppComponent.class,
+    modules = {AdaptersModule.class, ActivityModule.class, UiModule.class, UiBoardModule.class})
 public interface UiBoardComponent {
 
   void inject(HomesBoardActivity homesBoardActivity);
