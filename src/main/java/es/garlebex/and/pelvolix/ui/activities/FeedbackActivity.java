@@ -66,6 +66,9 @@ public class FeedbackActivity extends BaseActivity {
             case R.id.menu_send_feedback:
                 // The checked button's label is both the toast and the feedback text sent.
                 RadioButton radioButton = (RadioButton) findViewById(feedBackRadiogroup.getCheckedRadioButtonId());
+                if (radioButton == null) {
+                    break;
+                }
                 Toast.makeText(this, radioButton.getText(), Toast.LENGTH_SHORT).show();
                 // Text equal to the hint is treated as no input, so an empty string is passed.
                 if (tellUsMoreEditText.getHint().equals(tellUsMoreEditText.getText())) {
