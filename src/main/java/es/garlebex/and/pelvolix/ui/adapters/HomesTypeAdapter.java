@@ -59,7 +59,8 @@ public class HomesTypeAdapter extends ArrayAdapter<String> {
 
     public void update() {
         int selectedHomeTypeId = getSelecetedHomeTypePosition();
-        selectAndSaveHomeTypeAt(selectedHomeTypeId);
+        if (selectedHomeTypeId >= 0)
+            selectAndSaveHomeTypeAt(selectedHomeTypeId);
     }
 
     public void updateContent() {
