@@ -1,6 +1,7 @@
 package es.garlebex.and.pelvolix.ui.adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -44,6 +45,15 @@ public class RentSaleFiltersPagerAdapter extends FragmentPagerAdapter {
                 homesFilters, position == 0);
         fragments[position] = fragment;
         return fragment;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof AdvancedSearchFormFragment) {
+            fragments[position] = (AdvancedSearchFormFragment) item;
+        }
+        return item;
     }
 
     @Override
