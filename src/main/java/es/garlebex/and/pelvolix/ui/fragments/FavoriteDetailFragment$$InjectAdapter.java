@@ -46,7 +46,7 @@ public final class FavoriteDetailFragment$$InjectAdapter extends Binding<Favorit
   public void attach(Linker linker) {
     bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus",
         FavoriteDetailFragment.class, getClass().getClassLoader());
-    analytics = (Binding<Analytics>) linker.requestBinding("com.pelvolix.android.apps.commons.Analytics",
+    analytics = (Binding<Analytics>) linker.requestBinding("com.pelvolix.android.apps.commons.tracker.analysis.Analytics",
         FavoriteDetailFragment.class, getClass().getClassLoader());
     device = (Binding<Device>) linker.requestBinding("com.pelvolix.android.apps.commons.Device",
         FavoriteDetailFragment.class, getClass().getClassLoader());
