@@ -222,8 +222,8 @@ public class FavoriteDetailFragment extends Fragment {
 
         @Override
         public Bitmap transform(Bitmap bitmap) {
-            float width = getActivity().getResources().getDisplayMetrics().widthPixels;
-            float height = getActivity().getResources().getDisplayMetrics().heightPixels;
+            float width = adImage.getResources().getDisplayMetrics().widthPixels;
+            float height = adImage.getResources().getDisplayMetrics().heightPixels;
 
             // Triple the size when it fits on screen, otherwise only scale by 1.5
             int w;
@@ -441,7 +441,7 @@ public class FavoriteDetailFragment extends Fragment {
 
         @Override protected void onPostExecute(Boolean exists) {
             // Unboxing cannot fail, since doInBackground never returns null.
-            if (exists) {
+            if (exists && isAdded()) {
                 String streetViewAddress = String.format(Locale.US, STREER_VIEW_ADDRESS, homesAd.getLatitude(), homesAd.getLongitude());
                 Intent streetViewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(streetViewAddress));
                 streetViewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
