@@ -53,7 +53,7 @@ public final class SettingsFragment$$InjectAdapter
     public void attach(Linker linker) {
         // Bindings are looked up by fully qualified type name, and each must match a binding known
         // to the linker.
-        analytics = (Binding<Analytics>)linker.requestBinding("com.pelvolix.android.apps.commons.Analytics", SettingsFragment.class, getClass().getClassLoader());
+        analytics = (Binding<Analytics>)linker.requestBinding("com.pelvolix.android.apps.commons.tracker.analysis.Analytics", SettingsFragment.class, getClass().getClassLoader());
         bus = (Binding<Bus>)linker.requestBinding("com.squareup.otto.Bus", SettingsFragment.class, getClass().getClassLoader());
         countriesDialog = (Binding<CountriesDialog>)linker.requestBinding("com.pelvolix.android.apps.commons.ui.dialogs.CountriesDialog", SettingsFragment.class, getClass().getClassLoader());
         disconnectFromAccountDialog = (Binding<DisconnectFromAccountDialog>)linker.requestBinding("com.pelvolix.android.apps.commons.ui.dialogs.DisconnectFromAccountDialog", SettingsFragment.class, getClass().getClassLoader());
