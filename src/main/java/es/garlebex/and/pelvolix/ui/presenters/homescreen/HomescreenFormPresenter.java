@@ -430,7 +430,7 @@ public class HomescreenFormPresenter extends EmptyPresenter {
     private String checkResults(String city) {
         if (!StringHelper.isNullOrEmpty(city)) {
             HomesRequestMetaData metaData = new HomesRequestMetaData(0)
-                    .what(viewer.getWhat())
+                    .what(city)
                     .prefetch(true)
                     .page("1");
             int count = resultsCache.prefetchResultsCount(metaData);
