@@ -83,7 +83,7 @@ public class MapMarkersController {
             }
 
             //Change of position and setting up the new title and icon
-            if (marker != null) {
+            if (selectedMarker != null) {
                 selectedMarker.setPosition(latLng);
                 selectedMarker.setTitle(marker.getTitle());
                 selectedMarker.setIcon(markerSelectedIconDescriptor);
@@ -124,7 +124,9 @@ public class MapMarkersController {
 
     public void showInfo(Marker marker) {
         updateSelectedMarker(marker.getPosition());
-        selectedMarker.showInfoWindow();
+        if (selectedMarker != null) {
+            selectedMarker.showInfoWindow();
+        }
         // Recorded so that removeMarkers, which removes softly, does not close this window.
         infoWindowMarker = selectedMarker;
     }
