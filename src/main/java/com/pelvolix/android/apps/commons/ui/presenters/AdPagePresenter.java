@@ -288,7 +288,11 @@ public abstract class AdPagePresenter<
                 new Consumer<Response<ResponseBody>>() {
                     @Override
                     public void accept(Response<ResponseBody> responseBodyResponse) throws Exception {
-                        viewer.showReportSuccess();
+                        if (responseBodyResponse.isSuccessful()) {
+                            viewer.showReportSuccess();
+                        } else {
+                            viewer.showReportFailure();
+                        }
                     }
                 },
                 new Consumer<Throwable>() {

@@ -370,7 +370,11 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
                 new Consumer<Response<ResponseBody>>() {
                     @Override
                     public void accept(Response<ResponseBody> resp) throws Exception {
-                        viewer.showReportSuccess();
+                        if (resp.isSuccessful()) {
+                            viewer.showReportSuccess();
+                        } else {
+                            viewer.showReportFailure();
+                        }
                     }
                 },
                 new Consumer<Throwable>() {

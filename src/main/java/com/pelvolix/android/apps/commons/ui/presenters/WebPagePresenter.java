@@ -183,7 +183,11 @@ public class WebPagePresenter extends EmptyPresenter {
         RxUtils.run(reportInteractor.reportAd(ad.getId(), reason), new Consumer<Response<ResponseBody>>() {
             @Override
             public void accept(Response<ResponseBody> responseBodyResponse) throws Exception {
-                viewer.showReportSuccess();
+                if (responseBodyResponse.isSuccessful()) {
+                    viewer.showReportSuccess();
+                } else {
+                    viewer.showReportFailure();
+                }
             }
         }, new Consumer<Throwable>() {
             @Override
