@@ -1,6 +1,7 @@
 package es.garlebex.and.pelvolix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,12 @@ public class DeepLinkTest {
             reported |= item.throwable instanceof DeepLinkController.InvalidDeeplinkException;
         }
         assertTrue(reported);
+    }
+
+    @Test
+    public void anAppLinkWithoutHostOpensHomeAndAWebLinkWithAStrayPercentIsLeftAlone() throws Exception {
+        assertEquals(HomesTabBarActivity.class.getName(), open("pelvolix-homes:/home").getComponent().getClassName());
+        assertNull(open("https://homes.demo.example/offers/50%off"));
     }
 
     private static Intent open(String link) {

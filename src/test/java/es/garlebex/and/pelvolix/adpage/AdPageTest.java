@@ -89,6 +89,14 @@ public class AdPageTest extends AdPageHost {
     }
 
     @Test
+    public void anAdThatCannotBeLoadedShowsTheConnectionError() throws Exception {
+        stub.stop();
+        HomesAdPageActivity page = open(stubAd("h001"));
+        String problem = page.getString(R.string.connectivity_problem_toast);
+        waitFor(() -> shows(page.getWindow().getDecorView(), problem));
+    }
+
+    @Test
     public void anAdTheApiNoLongerHasShowsAsExpired() throws Exception {
         HomesAd gone = stubAd("h001");
         gone.setId("gone");

@@ -36,5 +36,6 @@ public class RelatedAdsCollectionTest extends AdPageHost {
         ApiStubServer.Request related = stub.requests("GET", "v2/homes/related/h001").get(1);
         assertTrue(related.params.get("impression_id").startsWith("related_search_"));
         assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(1, stub.requests("POST", "tracking/page/views").size());
     }
 }
