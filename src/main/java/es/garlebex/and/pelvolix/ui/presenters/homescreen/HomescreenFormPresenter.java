@@ -390,7 +390,7 @@ public class HomescreenFormPresenter extends EmptyPresenter {
                     public void accept(String[] values) throws Exception {
                         // values[0] is the country code. The country switches only if that code is
                         // in the stored ISO list.
-                        String countryCode = values[0].toLowerCase();
+                        String countryCode = values[0] != null ? values[0].toLowerCase() : null;
                         if (preferences.getCountriesIsoSorted().contains(countryCode)) {
                             countryController.updateCountry(countryCode);
                         }
