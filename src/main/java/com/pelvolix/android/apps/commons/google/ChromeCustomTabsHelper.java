@@ -59,21 +59,21 @@ public class ChromeCustomTabsHelper {
             // equal intents, FLAG_UPDATE_CURRENT would fold them into one.
             PendingIntent pendingFavIntent = PendingIntent.getActivity(context, 1,
                     favIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             Bitmap iconFav = VectorUtils.getBitmap(context, R.drawable.ic_favorite_24dp);
             builder.setActionButton(iconFav, menuItemTitle, pendingFavIntent);
 
             menuItemTitle = context.getString(R.string.long_press_menu_share);
             PendingIntent pendingShareIntent = PendingIntent.getActivity(context, 2,
                     shareIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.addMenuItem(menuItemTitle, pendingShareIntent);
 
 
             menuItemTitle = context.getString(R.string.report_ad_title);
             PendingIntent pendingReportIntent = PendingIntent.getActivity(context, 3,
                     reportIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.addMenuItem(menuItemTitle, pendingReportIntent);
 
             CustomTabsIntent customTabsIntent = builder.build();
