@@ -55,4 +55,9 @@ public class PolicyConsentTest {
                 .getBoolean("preferences.has_policy_been_displayed", false));
         assertEquals(HomesTabBarActivity.class.getName(), startSplash("es").getComponent().getClassName());
     }
+
+    @Test
+    public void aBritishSimShowsThePolicyFirst() throws Exception {
+        assertEquals(HomesPolicyActivity.class.getName(), startSplash("gb").getComponent().getClassName());
+    }
 }
