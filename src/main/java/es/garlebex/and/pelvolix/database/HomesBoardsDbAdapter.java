@@ -159,6 +159,7 @@ public class HomesBoardsDbAdapter extends BoardsDbAdapter<HomesAd> {
     values.put("description", homesAd.getDescription());
     values.put("date", homesAd.getDate());
     values.put("url", homesAd.getUrl());
+    values.put("source", homesAd.getSource());
     // Only the xhigh URL is kept, and reading it back fills every format with it. With no
     // photoFormats, photo_url is left out of the values.
     if (homesAd.getPhotoFormats() != null) {
