@@ -83,9 +83,12 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void anAppLinkWithoutHostOpensHomeAndAWebLinkWithAStrayPercentIsLeftAlone() throws Exception {
+    public void aLinkWithoutHostOrWithAWordForTypeOpensHomeAndAWebLinkWithAStrayPercentIsLeftAlone() throws Exception {
         assertEquals(HomesTabBarActivity.class.getName(), open("pelvolix-homes:/home").getComponent().getClassName());
         assertNull(open("https://homes.demo.example/offers/50%off"));
+        Intent home = open("pelvolix-homes://search?country=mx&type=rent&what=Polanco");
+        assertEquals(HomesTabBarActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getExtras() == null || !home.getExtras().containsKey("extra.query"));
     }
 
     private static Intent open(String link) {

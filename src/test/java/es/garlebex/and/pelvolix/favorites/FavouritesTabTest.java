@@ -55,12 +55,16 @@ public class FavouritesTabTest {
         HomesApp app = (HomesApp) RuntimeEnvironment.getApplication();
         FavoriteController<HomesAd, ?> favorites = app.getComponent().provideFavoriteController();
         Gson gson = app.getComponent().provideGson();
-        favorites.addFavorite(gson.fromJson("{\"id\":\"h001\",\"title\":\"Flat h001\",\"country\":\"es\",\"url\":\"https://ad/h001\"}", HomesAd.class), null);
+        favorites.addFavorite(gson.fromJson("{\"id\":\"h001\",\"title\":\"Flat h001\",\"source\":\"Casa Dos\",\"country\":\"es\",\"url\":\"https://ad/h001\"}", HomesAd.class), null);
         favorites.addFavorite(gson.fromJson("{\"id\":\"gone\",\"title\":\"Flat gone\",\"country\":\"es\",\"url\":\"https://ad/gone\"}", HomesAd.class), null);
         @SuppressWarnings("unchecked")
         DbAdapter<HomesAd, ?> db = app.getComponent().provideDbAdapter();
         for (int i = 0; i < 100 && (db.findNotRemovedFavoriteAds().size() != 2 || db.findNotExpiredFavoriteAds().size() != 1); i++) {
             settle();
+        }
+
+        for (HomesAd ad : db.findNotRemovedFavoriteAds()) {
+            if (ad.getId().equals("h001")) assertEquals("Casa Dos", ad.getSource());
         }
 
         HomesTabBarActivity activity = Robolectric.buildActivity(HomesTabBarActivity.class).setup().get();
