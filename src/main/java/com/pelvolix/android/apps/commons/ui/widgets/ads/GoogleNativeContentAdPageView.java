@@ -55,10 +55,10 @@ public class GoogleNativeContentAdPageView extends BaseMonetizeView {
         // Registers the asset views with the SDK before setNativeAd, so clicks and impressions are
         // attributed to them.
         view.setCallToActionView(viewHolder.callToActionText);
-        view.setAdvertiserView(viewHolder.advertiserImage);
+        view.setAdvertiserView(viewHolder.advertiserText);
         view.setBodyView(viewHolder.bodyText);
         view.setHeadlineView(viewHolder.headlineText);
-        view.setIconView(viewHolder.adImage);
+        view.setIconView(viewHolder.advertiserImage);
         view.setNativeAd(nativeAd);
 
         // Replaces any ad shown earlier.
