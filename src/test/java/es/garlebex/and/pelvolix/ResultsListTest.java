@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -80,6 +81,8 @@ public class ResultsListTest extends StubScreenTest {
         pages = stub.requests("GET", "v2/homes/ads");
         assertEquals("2", pages.get(pages.size() - 1).params.get("page"));
         assertTrue(texts(list).toString(), list.getAdapter().getItemCount() > 25);
+        // The first page's bar, above the second page, names page 1.
+        assertTrue(texts(list).toString(), texts(list).contains(tabBar.getString(R.string.page) + " 1"));
     }
 
     @Test
@@ -154,6 +157,19 @@ public class ResultsListTest extends StubScreenTest {
         ((TextView) form.findViewById(R.id.search_what_view)).setText("Madrid");
         settle(30);
         tap(form.findViewById(R.id.search_button).findViewById(R.id.button));
+        assertTrue(texts(tabBar.findViewById(R.id.results_recyclerview)).contains("Piso luminoso en Chamberí"));
+    }
+
+    @Test
+    public void keyboardSearchActionSearches() throws Exception {
+        startStub(ApiStubServer.loadData());
+        Activity tabBar = openResults("Atlantis");
+        TextView what = tabBar.findViewById(R.id.homescreen_form).findViewById(R.id.search_what_view);
+        what.setText("Madrid");
+        settle(30);
+        // The soft keyboard's search key: the action comes without a key event.
+        what.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(30);
         assertTrue(texts(tabBar.findViewById(R.id.results_recyclerview)).contains("Piso luminoso en Chamberí"));
     }
 }
