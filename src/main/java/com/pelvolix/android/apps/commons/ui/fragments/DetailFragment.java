@@ -306,13 +306,17 @@ public class DetailFragment<A extends Ad, V extends AdDetailsView> extends BaseT
     }
 
     @Override public void showReportSuccess() {
-        Snackbar.make(getActivity().findViewById(android.R.id.content), R.string.report_ad_successful,
-                Snackbar.LENGTH_LONG).show();
+        if (isAdded()) {
+            Snackbar.make(getActivity().findViewById(android.R.id.content), R.string.report_ad_successful,
+                    Snackbar.LENGTH_LONG).show();
+        }
     }
 
     @Override public void showReportFailure() {
-        Snackbar.make(getActivity().findViewById(android.R.id.content), R.string.connectivity_problem_toast,
-                Snackbar.LENGTH_LONG).show();
+        if (isAdded()) {
+            Snackbar.make(getActivity().findViewById(android.R.id.content), R.string.connectivity_problem_toast,
+                    Snackbar.LENGTH_LONG).show();
+        }
     }
 
     @Override public void onPhotoSliderClick() {

@@ -317,14 +317,18 @@ public abstract class ResultsListFragment<A extends Ad, T extends AdsResponse<A,
 
     @Override
     public void showReportSuccess() {
-        Snackbar.make(getActivity().findViewById(android.R.id.content),
-                R.string.report_ad_successful, Snackbar.LENGTH_LONG).show();
+        if (isAdded()) {
+            Snackbar.make(getActivity().findViewById(android.R.id.content),
+                    R.string.report_ad_successful, Snackbar.LENGTH_LONG).show();
+        }
     }
 
     @Override
     public void showReportFailure() {
-        Snackbar.make(getActivity().findViewById(android.R.id.content),
-                R.string.connectivity_problem_toast, Snackbar.LENGTH_LONG).show();
+        if (isAdded()) {
+            Snackbar.make(getActivity().findViewById(android.R.id.content),
+                    R.string.connectivity_problem_toast, Snackbar.LENGTH_LONG).show();
+        }
     }
 
     @Override
