@@ -156,7 +156,9 @@ public class FiltersActivity extends BaseFiltersActivity<HomesQuery, HomesFilter
             filter.activate();
         } else {
             filtersService.reset(filter.getMaxFilterName());
-            filter.deactivate();
+            if (!filter.hasMinOptionSelected()) {
+                filter.deactivate();
+            }
         }
         getFilters();
         invalidateOptionsMenu();
