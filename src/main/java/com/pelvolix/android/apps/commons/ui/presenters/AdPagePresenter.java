@@ -237,6 +237,9 @@ public abstract class AdPagePresenter<
                 new Consumer<Response<ResponseBody>>() {
                     @Override
                     public void accept(Response<ResponseBody> responseBodyResponse) throws Exception {
+                        if (!responseBodyResponse.isSuccessful()) {
+                            return;
+                        }
                         addContacted(ad, new ControllerCallback<A>() {
                             @Override
                             public void onSuccess(A data) {

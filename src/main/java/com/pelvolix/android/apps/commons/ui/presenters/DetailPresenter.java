@@ -251,6 +251,9 @@ public abstract class DetailPresenter< A extends Ad,
                 .apply(), new Consumer<Response<ResponseBody>>() {
                     @Override
                     public void accept(Response<ResponseBody> response) {
+                        if (!response.isSuccessful()) {
+                            return;
+                        }
                         addContacted(ad, new ControllerCallback<A>() {
                             @Override
                             public void onSuccess(A t) {
