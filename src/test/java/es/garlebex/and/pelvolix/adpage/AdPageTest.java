@@ -1,11 +1,13 @@
 package es.garlebex.and.pelvolix.adpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -14,9 +16,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
 import com.pelvolix.android.apps.commons.ui.widgets.RequestInfoView;
 
+import es.garlebex.and.pelvolix.ApiStubs;
 import es.garlebex.and.pelvolix.R;
 import es.garlebex.and.pelvolix.ui.activities.HomesAdPageActivity;
 
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -94,6 +100,28 @@ public class AdPageTest extends AdPageHost {
         HomesAdPageActivity page = open(stubAd("h001"));
         String problem = page.getString(R.string.connectivity_problem_toast);
         waitFor(() -> shows(page.getWindow().getDecorView(), problem));
+    }
+
+    @Test
+    public void aContactTheServerRefusesIsNotShownAsSent() throws Exception {
+        HomesAdPageActivity page = open(stubAd("h001"));
+        waitForRequests("GET", "v2/homes/related/h001", 1);
+        // The ad is taken off the API while its page is open, so the contact is answered with 404.
+        stub.stop();
+        JsonObject data = ApiStubServer.loadData();
+        data.add("ads", new JsonArray());
+        stub = ApiStubs.start(data);
+        RequestInfoView form = page.findViewById(R.id.request_info_layout);
+        form.setName("Ana");
+        form.setEmail("ana@example.com");
+        form.setMessage("Is it still free?");
+
+        page.findViewById(R.id.bt_request).performClick();
+        waitForRequests("POST", "v2/homes/ads/h001/apply", 1);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        assertNotEquals(page.getString(R.string.adpage_successful_contact), ShadowToast.getTextOfLatestToast());
+        assertNotEquals(View.VISIBLE, page.findViewById(R.id.contacted_view).getVisibility());
     }
 
     @Test
