@@ -161,9 +161,14 @@ public class ResultsListTest extends StubScreenTest {
     }
 
     @Test
-    public void keyboardSearchActionSearches() throws Exception {
+    public void afterATabSwitchTheKeyboardSearchActionStillSearches() throws Exception {
         startStub(ApiStubServer.loadData());
-        Activity tabBar = openResults("Atlantis");
+        HomesTabBarActivity tabBar = (HomesTabBarActivity) openResults("Atlantis");
+        // Another tab and back: the results and their open form get new views.
+        tabBar.showAllSearches();
+        settle(10);
+        tabBar.onBackPressed();
+        settle(10);
         TextView what = tabBar.findViewById(R.id.homescreen_form).findViewById(R.id.search_what_view);
         what.setText("Madrid");
         settle(30);
