@@ -7,6 +7,7 @@ import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
+import com.squareup.otto.Bus;
 
 import javax.inject.Provider;
 /**
@@ -18,7 +19,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements Factory
   private final Provider<DbAdapter> dbAdapterProvider;
   private final Provider<ApiRequestManager> apiManagerProvider;
   private final Provider<BoardsController> boardsControllerProvider;
-  private final Provider<com.squareup.otto.Bus> busProvider;
+  private final Provider<Bus> busProvider;
   private final Provider<Preferences> preferencesProvider;
 
   public HomesModule_ProvideBoardsRepositoryFactory(
@@ -26,7 +27,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements Factory
       Provider<DbAdapter> dbAdapterProvider, 
       Provider<ApiRequestManager> apiManagerProvider, 
       Provider<BoardsController> boardsControllerProvider, 
-      Provider<com.squareup.otto.Bus> busProvider, 
+      Provider<Bus> busProvider, 
       Provider<Preferences> preferencesProvider) {
     this.module = module;
     this.dbAdapterProvider = dbAdapterProvider;
@@ -43,7 +44,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements Factory
     return provideInstance(module, dbAdapterProvider, apiManagerProvider, boardsControllerProvider, busProvider, preferencesProvider);
   }
 
-  public static BoardsRepository provideInstance(HomesModule module, Provider<DbAdapter> dbAdapterProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<BoardsController> boardsControllerProvider, Provider<com.squareup.otto.Bus> busProvider, Provider<Preferences> preferencesProvider) {
+  public static BoardsRepository provideInstance(HomesModule module, Provider<DbAdapter> dbAdapterProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<BoardsController> boardsControllerProvider, Provider<Bus> busProvider, Provider<Preferences> preferencesProvider) {
     // The providers are asked left to right: dbAdapter, apiManager, boardsController, bus,
     // preferences.
     return proxyProvideBoardsRepository(module, dbAdapterProvider.get(), apiManagerProvider.get(), boardsControllerProvider.get(), busProvider.get(), preferencesProvider.get());
@@ -54,7 +55,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements Factory
       Provider<DbAdapter> dbAdapterProvider, 
       Provider<ApiRequestManager> apiManagerProvider, 
       Provider<BoardsController> boardsControllerProvider, 
-      Provider<com.squareup.otto.Bus> busProvider, 
+      Provider<Bus> busProvider, 
       Provider<Preferences> preferencesProvider) {
     return new HomesModule_ProvideBoardsRepositoryFactory(module, dbAdapterProvider, apiManagerProvider, boardsControllerProvider, busProvider, preferencesProvider);
   }
@@ -64,7 +65,7 @@ public final class HomesModule_ProvideBoardsRepositoryFactory implements Factory
       DbAdapter dbAdapter, 
       ApiRequestManager apiManager, 
       BoardsController boardsController, 
-      com.squareup.otto.Bus bus, 
+      Bus bus, 
       Preferences preferences) {
     // As with the controller factory, provideBoardsRepository must not return null. The message
     // passed to Preconditions.a with the result states this.

@@ -6,6 +6,7 @@ import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.controller.SearchesRepository;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.SearcheableEmptyPresenter;
+import com.squareup.otto.Bus;
 
 import javax.inject.Provider;
 /**
@@ -14,14 +15,14 @@ import javax.inject.Provider;
 public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory implements Factory<SearcheableEmptyPresenter> {
   private final UiBoardModule module;
   private final Provider<Preferences> preferencesProvider;
-  private final Provider<com.squareup.otto.Bus> busProvider;
+  private final Provider<Bus> busProvider;
   private final Provider<EventTracker> eventTrackerProvider;
   private final Provider<SearchesRepository> searchesRepositoryProvider;
 
   public UiBoardModule_ProvideSearcheableEmptyPresenterFactory(
       UiBoardModule module, 
       Provider<Preferences> preferencesProvider, 
-      Provider<com.squareup.otto.Bus> busProvider, 
+      Provider<Bus> busProvider, 
       Provider<EventTracker> eventTrackerProvider, 
       Provider<SearchesRepository> searchesRepositoryProvider) {
     this.module = module;
@@ -38,7 +39,7 @@ public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory impleme
     return provideInstance(module, preferencesProvider, busProvider, eventTrackerProvider, searchesRepositoryProvider);
   }
 
-  public static SearcheableEmptyPresenter provideInstance(UiBoardModule module, Provider<Preferences> preferencesProvider, Provider<com.squareup.otto.Bus> busProvider, Provider<EventTracker> eventTrackerProvider, Provider<SearchesRepository> searchesRepositoryProvider) {
+  public static SearcheableEmptyPresenter provideInstance(UiBoardModule module, Provider<Preferences> preferencesProvider, Provider<Bus> busProvider, Provider<EventTracker> eventTrackerProvider, Provider<SearchesRepository> searchesRepositoryProvider) {
     // The providers are asked left to right: preferences, bus, eventTracker, searchesRepository.
     return proxyProvideSearcheableEmptyPresenter(module, preferencesProvider.get(), busProvider.get(), eventTrackerProvider.get(), searchesRepositoryProvider.get());
   }
@@ -46,7 +47,7 @@ public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory impleme
   public static UiBoardModule_ProvideSearcheableEmptyPresenterFactory create(
       UiBoardModule module, 
       Provider<Preferences> preferencesProvider, 
-      Provider<com.squareup.otto.Bus> busProvider, 
+      Provider<Bus> busProvider, 
       Provider<EventTracker> eventTrackerProvider, 
       Provider<SearchesRepository> searchesRepositoryProvider) {
     return new UiBoardModule_ProvideSearcheableEmptyPresenterFactory(module, preferencesProvider, busProvider, eventTrackerProvider, searchesRepositoryProvider);
@@ -55,7 +56,7 @@ public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory impleme
   public static SearcheableEmptyPresenter proxyProvideSearcheableEmptyPresenter(
       UiBoardModule instance, 
       Preferences preferences, 
-      com.squareup.otto.Bus bus, 
+      Bus bus, 
       EventTracker tracker, 
       SearchesRepository repository) {
     // The module method must always return a value. The result goes to Preconditions.a with a message saying

@@ -9,6 +9,7 @@ import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.BoardsPresenter;
+import com.squareup.otto.Bus;
 
 import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
 
@@ -24,18 +25,14 @@ public final class UiTabBarModule_ProvidesBoardsPresenterFactory
   private final Provider<Context> contextProvider;
   private final Provider<BoardsRepository> boardsRepositoryProvider;
   private final Provider<EventTracker> eventTrackerProvider;
-  /**
-   * The bus type is written fully qualified because the simple name Factory already refers to the
-   * imported a.a.b_2.
-   */
-  private final Provider<com.squareup.otto.Bus> busProvider;
+  private final Provider<Bus> busProvider;
   private final Provider<Shares> sharesProvider;
   private final Provider<HomesNavigator> navigatorProvider;
   private final Provider<OnBoardStatus> statusProvider;
 
   public UiTabBarModule_ProvidesBoardsPresenterFactory(UiTabBarModule module,
       Provider<Context> contextProvider, Provider<BoardsRepository> boardsRepositoryProvider,
-      Provider<EventTracker> eventTrackerProvider, Provider<com.squareup.otto.Bus> busProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Bus> busProvider,
       Provider<Shares> sharesProvider, Provider<HomesNavigator> navigatorProvider,
       Provider<OnBoardStatus> statusProvider) {
     this.module = module;
@@ -60,7 +57,7 @@ public final class UiTabBarModule_ProvidesBoardsPresenterFactory
 
   public static BoardsPresenter provideInstance(UiTabBarModule module,
       Provider<Context> contextProvider, Provider<BoardsRepository> boardsRepositoryProvider,
-      Provider<EventTracker> eventTrackerProvider, Provider<com.squareup.otto.Bus> busProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Bus> busProvider,
       Provider<Shares> sharesProvider, Provider<HomesNavigator> navigatorProvider,
       Provider<OnBoardStatus> statusProvider) {
     // The arguments are evaluated left to right, so the providers are read in parameter order. The
@@ -72,7 +69,7 @@ public final class UiTabBarModule_ProvidesBoardsPresenterFactory
 
   public static UiTabBarModule_ProvidesBoardsPresenterFactory create(UiTabBarModule module,
       Provider<Context> contextProvider, Provider<BoardsRepository> boardsRepositoryProvider,
-      Provider<EventTracker> eventTrackerProvider, Provider<com.squareup.otto.Bus> busProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Bus> busProvider,
       Provider<Shares> sharesProvider, Provider<HomesNavigator> navigatorProvider,
       Provider<OnBoardStatus> statusProvider) {
     return new UiTabBarModule_ProvidesBoardsPresenterFactory(module, contextProvider,
@@ -82,7 +79,7 @@ public final class UiTabBarModule_ProvidesBoardsPresenterFactory
 
   public static BoardsPresenter proxyProvidesBoardsPresenter(UiTabBarModule instance,
       Context context, BoardsRepository boardsRepository, EventTracker eventTracker,
-      com.squareup.otto.Bus bus, Shares shares, HomesNavigator navigator, OnBoardStatus status) {
+      Bus bus, Shares shares, HomesNavigator navigator, OnBoardStatus status) {
     // The module's result goes through Preconditions.a with the null-return message before it is handed back.
     return Preconditions.checkNotNull(instance
         .providesBoardsPresenter(context, boardsRepository, eventTracker, bus, shares, navigator,

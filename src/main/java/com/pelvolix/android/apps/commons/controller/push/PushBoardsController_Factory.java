@@ -8,6 +8,7 @@ import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationDispat
 import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationFactory;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+import com.squareup.otto.Bus;
 
 import javax.inject.Provider;
 /**
@@ -26,11 +27,7 @@ public final class PushBoardsController_Factory
 
   private final Provider<EventTracker> eventTrackerProvider;
 
-  /**
-   * Written fully qualified because the simple name Factory in this file already refers to the
-   * imported a.a.b_2.
-   */
-  private final Provider<com.squareup.otto.Bus> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<Preferences> preferencesProvider;
 
@@ -42,7 +39,7 @@ public final class PushBoardsController_Factory
       Provider<NotificationDispatcher> notificationDispatcherProvider,
       Provider<CrashTracker> crashTrackerProvider,
       Provider<EventTracker> eventTrackerProvider,
-      Provider<com.squareup.otto.Bus> busProvider,
+      Provider<Bus> busProvider,
       Provider<Preferences> preferencesProvider,
       Provider<PushUtils> pushUtilsProvider) {
     this.contextProvider = contextProvider;
@@ -75,7 +72,7 @@ public final class PushBoardsController_Factory
       Provider<NotificationDispatcher> notificationDispatcherProvider,
       Provider<CrashTracker> crashTrackerProvider,
       Provider<EventTracker> eventTrackerProvider,
-      Provider<com.squareup.otto.Bus> busProvider,
+      Provider<Bus> busProvider,
       Provider<Preferences> preferencesProvider,
       Provider<PushUtils> pushUtilsProvider) {
     return new PushBoardsController(
@@ -98,7 +95,7 @@ public final class PushBoardsController_Factory
       Provider<NotificationDispatcher> notificationDispatcherProvider,
       Provider<CrashTracker> crashTrackerProvider,
       Provider<EventTracker> eventTrackerProvider,
-      Provider<com.squareup.otto.Bus> busProvider,
+      Provider<Bus> busProvider,
       Provider<Preferences> preferencesProvider,
       Provider<PushUtils> pushUtilsProvider) {
     return new PushBoardsController_Factory(
@@ -122,7 +119,7 @@ public final class PushBoardsController_Factory
       NotificationDispatcher notificationDispatcher,
       CrashTracker crashTracker,
       EventTracker eventTracker,
-      com.squareup.otto.Bus bus,
+      Bus bus,
       Preferences preferences,
       Object pushUtils) {
     return new PushBoardsController(
