@@ -13,6 +13,7 @@ import com.pelvolix.android.apps.commons.model.SelectedBoard;
 import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
@@ -33,17 +34,17 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
 
     /**
      * busObject is kept in a field and registered with bus in the constructor. Both handlers just
-     * forward to bus_onSomethingChange.
+     * forward to notifyBoardsChanged.
      */
     private Object busObject = new Object() {
         @Subscribe
         public void onBoardsChange(BoardsChangeEvent event) {
-            bus_onSomethingChange();
+            notifyBoardsChanged();
         }
 
         @Subscribe
         public void onAdBoardChange(AdsOnBoardChangeEvent event) {
-            bus_onSomethingChange();
+            notifyBoardsChanged();
         }
     };
 
@@ -124,8 +125,8 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
     public void getBoard(String boardId, Callback<Board<A>, Throwable> callback) {
         RxUtils.run(Observable.just(boardId).map(new Function<String, Board<A>>() {
             @Override
-            public Board<A> apply(String s) throws Exception {
-                return dbAdapter.getBoard(s);
+            public Board<A> apply(String boardId) throws Exception {
+                return dbAdapter.getBoard(boardId);
             }
         }).map(new Function<Board<A>, Board<A>>() {
             @Override
@@ -172,11 +173,11 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
         // The local board is removed only when the server reports true. The callback receives that
         // flag, so false means nothing changed locally.
         RxUtils.run(apiManager.board().boardId(boardId).leaveBoard().zipWith(
-                Observable.just(boardId), new io.reactivex.functions.BiFunction<Boolean, String, Boolean>() {
+                Observable.just(boardId), new BiFunction<Boolean, String, Boolean>() {
                     @Override
-                    public Boolean apply(Boolean aBoolean, String board_id) throws Exception {
+                    public Boolean apply(Boolean aBoolean, String boardId) throws Exception {
                         if (aBoolean) {
-                            dbAdapter.removeBoard(board_id);
+                            dbAdapter.removeBoard(boardId);
                         }
                         return aBoolean;
                     }
@@ -186,7 +187,7 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
                 if (callback != null) {
                     callback.success(aBoolean);
                 }
-                bus_onSomethingChange();
+                notifyBoardsChanged();
             }
         }, new FailConsumer(callback));
     }
@@ -204,7 +205,7 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
                 if (callback != null) {
                     callback.success(board);
                 }
-                bus_onSomethingChange();
+                notifyBoardsChanged();
             }
         }, new FailConsumer(callback));
     }
@@ -217,7 +218,7 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
     public void addAdToBoard(final String boardId, final A ad, final Callback<Boolean, Throwable> callback) {
         RxUtils.run(Observable.just(boardId).zipWith(
                 Observable.just(ad),
-                new io.reactivex.functions.BiFunction<String, A, Boolean>() {
+                new BiFunction<String, A, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, A ad) throws Exception {
                         dbAdapter.addLocalAdToBoard(boardId, ad);
@@ -229,8 +230,8 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
                 if (callback != null) {
                     callback.success(aBoolean);
                 }
-                bus_onSomethingChange();
-                RxUtils.run(Observable.just(boardId).zipWith(Observable.just(ad), new io.reactivex.functions.BiFunction<String, A, Boolean>() {
+                notifyBoardsChanged();
+                RxUtils.run(Observable.just(boardId).zipWith(Observable.just(ad), new BiFunction<String, A, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, A ad) throws Exception {
                         try {
@@ -254,7 +255,7 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
     public void removeAdFromBoard(final String boardId, final A ad, final Callback<Boolean, Throwable> callback) {
         RxUtils.run(Observable.just(boardId).zipWith(
                 Observable.just(ad.getId()),
-                new io.reactivex.functions.BiFunction<String, String, Boolean>() {
+                new BiFunction<String, String, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, String adId) throws Exception {
                         dbAdapter.removeAdFromBoard(boardId, adId);
@@ -266,8 +267,8 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
                 if (callback != null) {
                     callback.success(aBoolean);
                 }
-                bus_onSomethingChange();
-                RxUtils.run(Observable.just(boardId).zipWith(Observable.just(ad), new io.reactivex.functions.BiFunction<String, A, Boolean>() {
+                notifyBoardsChanged();
+                RxUtils.run(Observable.just(boardId).zipWith(Observable.just(ad), new BiFunction<String, A, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, A ad) throws Exception {
                         try {
@@ -287,10 +288,10 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
     public void getAdsFromBoard(final String boardId, final long offset, Callback<List<A>, Throwable> callback) {
         RxUtils.run(Observable.just(boardId).zipWith(
                 Observable.just(offset),
-                new io.reactivex.functions.BiFunction<String, Long, List<A>>() {
+                new BiFunction<String, Long, List<A>>() {
                     @Override
-                    public List<A> apply(String s, Long aLong) throws Exception {
-                        return dbAdapter.getAdsFromBoard(s, aLong);
+                    public List<A> apply(String boardId, Long offset) throws Exception {
+                        return dbAdapter.getAdsFromBoard(boardId, offset);
                     }
                 }), new Consumer<List<A>>() {
             @Override
@@ -305,7 +306,7 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
     /**
      * setChanged is needed because notifyObservers does nothing unless the changed flag is set.
      */
-    private void bus_onSomethingChange() {
+    private void notifyBoardsChanged() {
         setChanged();
         notifyObservers();
     }
@@ -319,7 +320,7 @@ public class BoardsRepository<A extends Ad> extends java.util.Observable {
      */
     public void cleanUnvisitedAds(String boardId) {
         dbAdapter.cleanUnvisitedAds(boardId);
-        bus_onSomethingChange();
+        notifyBoardsChanged();
     }
 
     /**
