@@ -11,6 +11,7 @@ import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import javax.inject.Provider;
+import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Factory for the BoardsController that HomesModule provides. It keeps the module and one provider
  * per dependency, and it never holds a built controller.
@@ -20,7 +21,7 @@ public final class HomesModule_ProvideBoardsControllerFactory implements Factory
   private final Provider<Context> contextProvider;
   private final Provider<ApiRequestManager> apiManagerProvider;
   private final Provider<DbAdapter> dbAdapterProvider;
-  private final Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider;
+  private final Provider<GsonConverterFactory> converterProvider;
   private final Provider<Preferences> preferencesProvider;
   private final Provider<CrashTracker> crashTrackerProvider;
 
@@ -29,7 +30,7 @@ public final class HomesModule_ProvideBoardsControllerFactory implements Factory
       Provider<Context> contextProvider, 
       Provider<ApiRequestManager> apiManagerProvider, 
       Provider<DbAdapter> dbAdapterProvider, 
-      Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider, 
+      Provider<GsonConverterFactory> converterProvider, 
       Provider<Preferences> preferencesProvider, 
       Provider<CrashTracker> crashTrackerProvider) {
     this.module = module;
@@ -48,7 +49,7 @@ public final class HomesModule_ProvideBoardsControllerFactory implements Factory
     return provideInstance(module, contextProvider, apiManagerProvider, dbAdapterProvider, converterProvider, preferencesProvider, crashTrackerProvider);
   }
 
-  public static BoardsController provideInstance(HomesModule module, Provider<Context> contextProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<DbAdapter> dbAdapterProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider) {
+  public static BoardsController provideInstance(HomesModule module, Provider<Context> contextProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<DbAdapter> dbAdapterProvider, Provider<GsonConverterFactory> converterProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider) {
     // Java evaluates arguments left to right, so the providers are asked in parameter order:
     // context, apiManager, dbAdapter, converter, preferences, crashTracker.
     return proxyProvideBoardsController(module, contextProvider.get(), apiManagerProvider.get(), dbAdapterProvider.get(), converterProvider.get(), preferencesProvider.get(), crashTrackerProvider.get());
@@ -59,7 +60,7 @@ public final class HomesModule_ProvideBoardsControllerFactory implements Factory
       Provider<Context> contextProvider, 
       Provider<ApiRequestManager> apiManagerProvider, 
       Provider<DbAdapter> dbAdapterProvider, 
-      Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider, 
+      Provider<GsonConverterFactory> converterProvider, 
       Provider<Preferences> preferencesProvider, 
       Provider<CrashTracker> crashTrackerProvider) {
     return new HomesModule_ProvideBoardsControllerFactory(module, contextProvider, apiManagerProvider, dbAdapterProvider, converterProvider, preferencesProvider, crashTrackerProvider);
@@ -70,7 +71,7 @@ public final class HomesModule_ProvideBoardsControllerFactory implements Factory
       Context context, 
       ApiRequestManager apiManager, 
       DbAdapter dbAdapter, 
-      retrofit2.converter.gson.GsonConverterFactory boardsConverter, 
+      GsonConverterFactory boardsConverter, 
       Preferences preferences, 
       CrashTracker crashTracker) {
     // The result is passed to Preconditions.a with a message saying null may not be returned here, so

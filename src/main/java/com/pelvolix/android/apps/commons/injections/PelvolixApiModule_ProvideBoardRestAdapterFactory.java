@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Supplies the board rest adapter by calling PelvolixApiModule.provideBoardRestAdapter with the Gson
  * converter factory, the RxJava2 call adapter factory and the OkHttp client builder.
@@ -14,13 +15,13 @@ import retrofit2.Retrofit;
 public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements Factory<Retrofit> {
 
   private final PelvolixApiModule module;
-  private final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
   private final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   public PelvolixApiModule_ProvideBoardRestAdapterFactory(
       PelvolixApiModule module,
-      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
@@ -42,7 +43,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
 
   public static Retrofit provideInstance(
       PelvolixApiModule module,
-      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     // The providers are read in a fixed order (Gson factory, then RxJava2 factory, then OkHttp
@@ -56,7 +57,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
 
   public static PelvolixApiModule_ProvideBoardRestAdapterFactory create(
       PelvolixApiModule module,
-      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideBoardRestAdapterFactory(
@@ -68,7 +69,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
 
   public static Retrofit proxyProvideBoardRestAdapter(
       PelvolixApiModule instance,
-      retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory,
+      GsonConverterFactory gsonConverterFactory,
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory,
       OkHttpClient.Builder okHttpClientBuilder) {
     // The module result goes to Preconditions.a with the non-null message, so provideBoardRestAdapter is

@@ -90,6 +90,7 @@ import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
 import es.garlebex.and.pelvolix.utils.DescriptionFormatter;
 
 import javax.inject.Provider;
+import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Board screen component: it fills HomesBoardActivity, SearcheableEmptyView and
  * EmptyBoardListView, with most objects taken from the HomesAppComponent passed to the Builder.
@@ -877,7 +878,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
   }
 
   private static final class ProvideGsonConverterFactory
-      implements Provider<retrofit2.converter.gson.GsonConverterFactory> {
+      implements Provider<GsonConverterFactory> {
     private final HomesAppComponent homesAppComponent;
 
     ProvideGsonConverterFactory(HomesAppComponent homesAppComponent) {
@@ -885,7 +886,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     }
 
     @Override
-    public retrofit2.converter.gson.GsonConverterFactory get() {
+    public GsonConverterFactory get() {
       return Preconditions.checkNotNull(homesAppComponent.provideGsonConverterFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
