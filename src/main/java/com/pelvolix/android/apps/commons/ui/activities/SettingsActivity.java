@@ -25,14 +25,14 @@ public abstract class SettingsActivity extends BaseCommonActivity {
         setContentView(R.layout.activity_settings);
         setActionBarTitle(R.string.preferences_menu_title);
 
-        // This is 0 on a fresh start. After recreation it is the screen stored in
+        // This is MAIN_SETTINGS on a fresh start. After recreation it is the screen stored in
         // onSaveInstanceState.
-        int lastScreen = 0;
+        int lastScreen = SettingsNavigator.MAIN_SETTINGS;
         if (savedInstanceState != null) {
             lastScreen = savedInstanceState.getInt(KEY_LAST_SCREEN);
         }
         navigator.setLastScreen(lastScreen);
-        navigator.openScreen(0);
+        navigator.openScreen(SettingsNavigator.MAIN_SETTINGS);
     }
 
     @Override

@@ -70,23 +70,23 @@ public class SettingsPresenter extends EmptyPresenter {
     }
 
     public void pickCountry() {
-        navigator.openScreen(4);
+        navigator.openScreen(SettingsNavigator.COUNTRIES);
     }
 
     public void feedback() {
-        navigator.openScreen(1);
+        navigator.openScreen(SettingsNavigator.FEEDBACK);
     }
 
     public void rateApp() {
-        navigator.openScreen(2);
+        navigator.openScreen(SettingsNavigator.RATE_APP);
     }
 
     public void manageNotifications() {
-        navigator.openScreen(3);
+        navigator.openScreen(SettingsNavigator.NOTIFICATIONS);
     }
 
     public void libraries() {
-        navigator.openScreen(5);
+        navigator.openScreen(SettingsNavigator.LIBRARIES);
     }
 
     @Subscribe
@@ -115,7 +115,7 @@ public class SettingsPresenter extends EmptyPresenter {
     }
 
     public void moreApps() {
-        navigator.openScreen(6);
+        navigator.openScreen(SettingsNavigator.MORE_APPS);
     }
 
     public void about() {
@@ -128,6 +128,6 @@ public class SettingsPresenter extends EmptyPresenter {
     }
 
     public void devSettings() {
-        navigator.openScreen(7);
+        navigator.openScreen(SettingsNavigator.DEV_SETTINGS);
     }
 }
