@@ -51,6 +51,7 @@ import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity;
 import com.pelvolix.android.apps.commons.ui.adapters.AdsSliderAdapter;
 import com.pelvolix.android.apps.commons.ui.fragments.HtmlFragmentDialog;
+import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.widgets.AdsSlider;
 import com.pelvolix.android.apps.commons.ui.widgets.DoubleButton;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
@@ -226,9 +227,9 @@ public abstract class MapActivity
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     super.onActivityResult(requestCode, resultCode, intent);
-    // Only an OK result for request code 10 is handled. A result without a "query" extra falls
+    // Only an OK result for REQUEST_CODE_FILTERS is handled. A result without a "query" extra falls
     // back to a default load of the visible area.
-    if (10 == requestCode && Activity.RESULT_OK == resultCode) {
+    if (CommonBaseNavigator.REQUEST_CODE_FILTERS == requestCode && Activity.RESULT_OK == resultCode) {
       if (intent.getExtras() != null && intent.hasExtra("query")) {
         onFiltersChanged(intent);
       } else {

@@ -117,8 +117,8 @@ public class HomesNavigator extends CommonBaseNavigator<HomesAd, HomesQuery, Hom
 
     /**
      * context must be an AppCompatActivity, or the cast throws ClassCastException. The result
-     * comes back to that activity's onActivityResult with request code 10, so the receiving code
-     * must check that same number.
+     * comes back to that activity's onActivityResult with request code REQUEST_CODE_FILTERS, so the
+     * receiving code must check that same code.
      */
     @Override
     public void goToFilters(HomesAdsResponse response) {
@@ -127,7 +127,7 @@ public class HomesNavigator extends CommonBaseNavigator<HomesAd, HomesQuery, Hom
         bundle.putParcelable("query", response.getQuery());
         bundle.putParcelable("filters", response.getHomesFilters());
         intent.putExtras(bundle);
-        ((AppCompatActivity) context).startActivityForResult(intent, 10);
+        ((AppCompatActivity) context).startActivityForResult(intent, REQUEST_CODE_FILTERS);
     }
 
     /**

@@ -30,6 +30,7 @@ import com.pelvolix.android.apps.commons.ui.dialogs.DialogFactory;
 import com.pelvolix.android.apps.commons.ui.fragments.BaseFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.EmptyFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.ResultsListWithToolbarFragment;
+import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.navigator.Navigator;
 import com.pelvolix.android.apps.commons.ui.presenters.TabBarPresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.TabBarViewer;
@@ -326,17 +327,17 @@ public abstract class TabBarActivity <Q extends Query>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 10 is forwarded only while a Serp is on top. Code 20 calls reopenApp
-        // whatever the result code. Code 0 with RESULT_OK passes the parked query, which may be
-        // null.
-        if (10 == requestCode) {
+        // REQUEST_CODE_FILTERS is forwarded only while a Serp is on top. REQUEST_CODE_SETTINGS
+        // calls reopenApp whatever the result code. Code 0 with RESULT_OK passes the parked query,
+        // which may be null.
+        if (CommonBaseNavigator.REQUEST_CODE_FILTERS == requestCode) {
             if (isSerpInstance(fragmentStackController.getCurrentFrag())) {
                 fragmentStackController.getCurrentFrag()
                         .onActivityResult(requestCode, resultCode, data);
             }
         }
 
-        if (20 == requestCode) {
+        if (CommonBaseNavigator.REQUEST_CODE_SETTINGS == requestCode) {
             reopenApp();
         }
 

@@ -49,6 +49,7 @@ import com.pelvolix.android.apps.commons.ui.model.AdRelated;
 import com.pelvolix.android.apps.commons.ui.model.MonetizeViewModel;
 import com.pelvolix.android.apps.commons.ui.model.NotificationSwitchViewModel;
 import com.pelvolix.android.apps.commons.ui.model.SerpPage;
+import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.policy.AdAction;
 import com.pelvolix.android.apps.commons.ui.presenters.ResultsPresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.ResultsViewer;
@@ -207,8 +208,7 @@ public abstract class ResultsListFragment<A extends Ad, T extends AdsResponse<A,
         // With RESULT_OK the new search screen is expected to return its Query under the "query"
         // extra.
         if (Activity.RESULT_OK == resultCode) {
-            // request code of the new search screen
-            if (10 == requestCode) {
+            if (CommonBaseNavigator.REQUEST_CODE_FILTERS == requestCode) {
                 Query query = data.getParcelableExtra("query");
                 getPresenter().onResult(query);
             }
