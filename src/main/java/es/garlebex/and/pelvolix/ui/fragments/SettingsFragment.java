@@ -381,9 +381,9 @@ public class SettingsFragment extends PreferenceFragment {
     @Override
     public void onActivityResult(final int requestCode, final int responseCode,
             final Intent intent) {
-        // Only an OK result for request 1001 reconnects. Cancels and other codes leave the service
-        // as it is.
-        if (requestCode == 1001
+        // Only an OK result for REQUEST_CODE_RESOLVE_ERROR reconnects. Cancels and other codes leave
+        // the service as it is.
+        if (requestCode == GooglePlusService.REQUEST_CODE_RESOLVE_ERROR
                 && responseCode == Activity.RESULT_OK) {
             googlePlusService.reconnect();
         }
