@@ -79,10 +79,10 @@ public class Shares {
         Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
         sendIntent.setType("text/html");
         sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
-        // The flags overload exists from API 24; older devices use the deprecated one-argument
-        // form, hence the suppression. Flag 0 is legacy mode.
+        // The flags overload exists from API 24 (N); older devices use the deprecated one-argument
+        // form, hence the suppression.
         sendIntent.putExtra(android.content.Intent.EXTRA_TEXT,
-            Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(body, 0):Html.fromHtml(body));
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY):Html.fromHtml(body));
         share(sendIntent, app);
     }
 
