@@ -96,7 +96,7 @@ public class AdvancedSearchActivity extends BaseCommonActivity
 
   @Override protected void blockOrientation() {
     // The portrait lock is applied only below API 26; from 26 on, the orientation is left free.
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
   }

@@ -216,7 +216,7 @@ public abstract class BaseFiltersActivity<Q extends Query, F extends Parcelable>
     @Override
     protected void blockOrientation() {
         // Portrait is forced only below API 26; on 26 and above the orientation is left free.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }

@@ -53,7 +53,7 @@ public class ShareAppActivity extends BaseCommonActivity
     @Override
     protected void blockOrientation() {
         // Portrait is forced only below API 26. From API 26 on, no orientation is requested here.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
