@@ -20,6 +20,7 @@ import io.reactivex.functions.Function;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.net.HttpURLConnection;
 
 import javax.inject.Inject;
 
@@ -225,7 +226,7 @@ public class HomesAdController extends
             @Override public HomesAdResponse apply(@NonNull Response<ResponseBody> response)
                     throws Exception {
 
-                if (response.code() == 404) {
+                if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     throw new ExpiredAdException(response.message());
                 }
 

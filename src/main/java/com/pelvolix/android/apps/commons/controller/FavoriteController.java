@@ -86,7 +86,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
                     ad.setExpired(true);
                     ad.setRemoved(false);
                     dbAdapter.createOrUpdateFavorite(ad);
-                } else if (responseBody.code() >= 400) {
+                } else if (responseBody.code() >= HttpURLConnection.HTTP_BAD_REQUEST) {
                     Log.d(TAG, responseBody.errorBody().toString());
                     favoritesSync.schedule(context);
                 }

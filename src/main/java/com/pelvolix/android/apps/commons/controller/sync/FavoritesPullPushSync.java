@@ -15,6 +15,7 @@ import io.reactivex.functions.Function;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -106,12 +107,12 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
                         .add()
                         .blockingSingle();
                 // A missing ad on the server is kept locally as expired
-                if(response.code() == 404) {
+                if(response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     ad.setExpired(true);
                     ad.setRemoved(false);
                     dbAdapter.createOrUpdateFavorite(ad);
                 }
-                else if(response.code() >= 400) {
+                else if(response.code() >= HttpURLConnection.HTTP_BAD_REQUEST) {
                     return Result.FAILURE;
                 }
             } catch (Exception ex) {
@@ -120,7 +121,7 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
                 if(ex instanceof HttpException) {
                     HttpException httpException = (HttpException) ex;
                     if(httpException.response() != null) {
-                        if(httpException.response().code() == 404) {
+                        if(httpException.response().code() == HttpURLConnection.HTTP_NOT_FOUND) {
                             ad.setExpired(true);
                             ad.setRemoved(false);
                             dbAdapter.createOrUpdateFavorite(ad);
@@ -144,9 +145,9 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
                         .blockingSingle();
                 // A 404 on delete means the server no longer has the favorite, so the local row is
                 // deleted just as on success.
-                if(response.code() == 404) {
+                if(response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     dbAdapter.removeFavorite(ad.getId());
-                } else if(response.code() >= 400) {
+                } else if(response.code() >= HttpURLConnection.HTTP_BAD_REQUEST) {
                     return Result.FAILURE;
                 } else {
                     dbAdapter.removeFavorite(ad.getId());
@@ -156,7 +157,7 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
                 if(ex instanceof HttpException) {
                     HttpException httpException = (HttpException) ex;
                     if(httpException.response() != null) {
-                        if(httpException.response().code() == 404) {
+                        if(httpException.response().code() == HttpURLConnection.HTTP_NOT_FOUND) {
                             dbAdapter.removeFavorite(ad.getId());
                             continue;
                         }
