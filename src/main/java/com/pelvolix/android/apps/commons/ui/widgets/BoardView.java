@@ -134,7 +134,7 @@ public class BoardView extends FrameLayout {
             // Only the last tile shows the remainder: with 7 URLs the first 4 are shown and the
             // fourth carries "+3".
             if (i == MAX_IMAGES - 1 && pictureURLsSize > MAX_IMAGES) {
-                imageView.addOverlay(R.color.black_trans_a7, "+" + (pictureURLsSize - 4));
+                imageView.addOverlay(R.color.black_trans_a7, "+" + (pictureURLsSize - MAX_IMAGES));
             }
         }
     }

@@ -113,7 +113,7 @@ public class BottomNavigationTabbar extends AHBottomNavigation implements BadgeV
   }
 
   @Override public boolean onTabSelected(int position, boolean wasSelected) {
-    if (position == 3 && fakeBoardBadge) {
+    if (position == POSITION_BOARDS && fakeBoardBadge) {
       setNotification("", POSITION_BOARDS);
       fakeBoardBadge = false;
     }
