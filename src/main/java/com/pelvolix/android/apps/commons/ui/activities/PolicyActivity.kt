@@ -54,7 +54,7 @@ abstract class PolicyActivity : BaseCommonActivity() {
         )
         // Every '@' becomes 's' first, so placeholders such as %1$@ turn into %1$s. The first gets
         // the terms URL, the second the privacy URL.
-        val spakedTeresText = String.format(
+        val consentText = String.format(
                 getPrivacyConsentDialogText().replace("@", "s"),
                 "https://corporate.example/terms-conditions/",
                 "https://corporate.example/privacy-policy/"
@@ -63,7 +63,7 @@ abstract class PolicyActivity : BaseCommonActivity() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Html.FROM_HTML_MODE_COMPACT needs API 24 (N).
             binding.tosText.setText(
-                    Html.fromHtml(spakedTeresText, Html.FROM_HTML_MODE_COMPACT)
+                    Html.fromHtml(consentText, Html.FROM_HTML_MODE_COMPACT)
             )
             binding.privacyConsentDialog.setText(
                     TextUtils.concat(
@@ -74,7 +74,7 @@ abstract class PolicyActivity : BaseCommonActivity() {
                     )
             )
         } else {
-            binding.tosText.setText(Html.fromHtml(spakedTeresText))
+            binding.tosText.setText(Html.fromHtml(consentText))
             binding.privacyConsentDialog.setText(
                     TextUtils.concat(Html.fromHtml(getTOSText()), " ", ss, ".")
             )
