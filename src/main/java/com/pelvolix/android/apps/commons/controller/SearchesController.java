@@ -76,7 +76,7 @@ public abstract class SearchesController<Q extends Query> {
             }
         }, new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable s) {
+            public void accept(Throwable throwable) {
                 callback.fail(null);
             }
         }));

@@ -326,7 +326,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
 
     private Consumer<Boolean> emptyConsumer = new Consumer<Boolean>() {
         @Override
-        public void accept(Boolean s) throws Exception {
+        public void accept(Boolean aBoolean) throws Exception {
         }
     };
 

@@ -132,7 +132,7 @@ public class FirebaseRemoteConfigManager implements TestsPlatform {
       RxUtils.run(Observable.just(true)
               .map(new Func1<Boolean, Void>() {
                 @Override
-                public Void call(Boolean aVoid) {
+                public Void call(Boolean aBoolean) {
                   Map<String, String> mapOfTags = new HashMap<>();
 
                   AvailableTests[] values = AvailableTests.values();
