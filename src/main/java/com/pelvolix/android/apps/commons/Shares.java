@@ -40,13 +40,13 @@ public class Shares {
                 getString(R.string.share_board_message_mail_subject, title);
         String body = activityContext.
                 getString(R.string.share_board_message_mail_body, title, url);
-        Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
-        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);
-        Intent intent2 = Intent.createChooser(sendIntent,
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, body);
+        Intent chooser = Intent.createChooser(sendIntent,
                 activityContext.getString(R.string.info_share));
-        activityContext.startActivity(intent2);
+        activityContext.startActivity(chooser);
     }
 
     @SuppressWarnings("unused")
@@ -67,21 +67,21 @@ public class Shares {
 
     public void byIntent(String title, String url, String app) {
         String body = title + ": " + url;
-        Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, body);
         share(sendIntent, app);
     }
 
     @SuppressWarnings("deprecation")
     public void byMail(String subject, String body, String app) {
 
-        Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/html");
-        sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         // The flags overload exists from API 24 (N); older devices use the deprecated one-argument
         // form, hence the suppression.
-        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT,
+        sendIntent.putExtra(Intent.EXTRA_TEXT,
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY):Html.fromHtml(body));
         share(sendIntent, app);
     }
@@ -97,9 +97,9 @@ public class Shares {
 
     public void shareApp(String url) {
         String message = activityContext.getString(R.string.share_app_message, url);
-        Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, message);
         share(sendIntent, activityContext.getString(R.string.info_share));
     }
 
@@ -108,8 +108,8 @@ public class Shares {
      */
     private void share(Intent intent, String title) {
         if (device.hasInternetConnection()) {
-            Intent intent2 = Intent.createChooser(intent, title);
-            activityContext.startActivity(intent2);
+            Intent chooser = Intent.createChooser(intent, title);
+            activityContext.startActivity(chooser);
         }
     }
 
