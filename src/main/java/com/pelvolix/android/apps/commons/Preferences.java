@@ -446,9 +446,9 @@ public class Preferences implements ConfController.OnConfigurationListener {
         int i = 0;
         while (i < nodeList.getLength() && !found) {
             node = nodeList.item(i);
-            String c = node.getAttributes()
+            String key = node.getAttributes()
                     .getNamedItem("key").getNodeValue();
-            if (c.equals(countryCode)) {
+            if (key.equals(countryCode)) {
                 found = true;
             } else {
                 i++;

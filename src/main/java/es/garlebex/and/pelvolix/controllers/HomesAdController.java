@@ -230,15 +230,15 @@ public class HomesAdController extends
                     throw new ExpiredAdException(response.message());
                 }
 
-                HomesAdResponse o = null;
+                HomesAdResponse adResponse = null;
 
                 try {
-                    o = (HomesAdResponse) converter.responseBodyConverter(HomesAdResponse.class,
+                    adResponse = (HomesAdResponse) converter.responseBodyConverter(HomesAdResponse.class,
                             new Annotation[0], null).convert(response.body());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                return o;
+                return adResponse;
             }
         };
     }
