@@ -22,8 +22,7 @@ public class MapFlavoredActivity extends MapActivity {
      * Returns exactly the intent MapActivity builds. This overload adds nothing to it.
      */
     public static Intent getSearchIntent(Context context, HomesQuery query) {
-        Intent intent = MapActivity.getSearchIntent(context, query);
-        return intent;
+        return MapActivity.getSearchIntent(context, query);
     }
 
     @Override

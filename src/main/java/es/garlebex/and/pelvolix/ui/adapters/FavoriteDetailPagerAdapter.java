@@ -33,8 +33,7 @@ public class FavoriteDetailPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // A new fragment is built on each request, because the state pager may drop pages and ask
         // for them again.
-        Fragment fragment = FavoriteDetailFragment.newInstance(favoriteAds.get(position));
-        return fragment;
+        return FavoriteDetailFragment.newInstance(favoriteAds.get(position));
     }
 
     @Override

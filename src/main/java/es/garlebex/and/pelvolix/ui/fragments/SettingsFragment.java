@@ -114,8 +114,7 @@ public class SettingsFragment extends PreferenceFragment {
     MintService mintService;
 
     public static SettingsFragment newInstance() {
-        SettingsFragment settingsFragment = new SettingsFragment();
-        return settingsFragment;
+        return new SettingsFragment();
     }
 
     /**

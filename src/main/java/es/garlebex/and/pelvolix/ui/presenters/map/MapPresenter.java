@@ -169,8 +169,7 @@ public class MapPresenter extends EmptyPresenter implements MapLoadController.Lo
         // fixed ZOOM of 14.
         double latitude = preferences.getDouble("latitude");
         double longitude = preferences.getDouble("longitude");
-        final LatLng latLng = new LatLng(latitude, longitude);
-        return latLng;
+        return new LatLng(latitude, longitude);
     }
 
     private void moveToLastSavedLocation() {
