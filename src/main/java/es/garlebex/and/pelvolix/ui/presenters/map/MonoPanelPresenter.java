@@ -49,9 +49,9 @@ public class MonoPanelPresenter implements MapActivity.MapAdPanelController {
         });
         adSlider.setOnSliderChangeListener(new AdsSlider.OnSliderChangeListener() {
             @Override
-            public void onSlideSelected(int previousSliderPosition, int currentSliderPosition) {
+            public void onSlideSelected(int newPosition, int previousPosition) {
                 viewer.showSlider();
-                HomesAd ad = (HomesAd) adsSliderAdapter.getItemAtPosition(previousSliderPosition);
+                HomesAd ad = (HomesAd) adsSliderAdapter.getItemAtPosition(newPosition);
                 listener.onAdSelected(ad);
             }
         });
