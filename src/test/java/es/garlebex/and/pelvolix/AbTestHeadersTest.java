@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.ApiStubServer;
 
 /**
- * J34: an A/B test's option, set on the app's tests platform as the developer settings set it,
+ * An A/B test's option, set on the app's tests platform as the developer settings set it,
  * reaches the API as its X-Test-* header on the app's next request and goes to the sync library.
  */
 @RunWith(RobolectricTestRunner.class)

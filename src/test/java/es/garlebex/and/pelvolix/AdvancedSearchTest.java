@@ -29,7 +29,7 @@ import java.util.List;
 
 import stubserver.ApiStubServer;
 
-/** J8: the filters screen, opened from the results list, re-queries the list with the chosen filters. */
+/** The filters screen, opened from the results list, re-queries the list with the chosen filters. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdvancedSearchTest extends StubScreenTest {

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J35: the app's Eventer hands a search, a click-out and an app open to Firebase and Google
+ * The app's Eventer hands a search, a click-out and an app open to Firebase and Google
  * Analytics under the names the mappers give; crash reports carry the user id and keys.
  */
 @RunWith(RobolectricTestRunner.class)

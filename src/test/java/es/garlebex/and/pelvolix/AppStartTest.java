@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J1: HomesApp.onCreate builds its graph, injects itself and schedules the sync library's work. */
+/** HomesApp.onCreate builds its graph, injects itself and schedules the sync library's work. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

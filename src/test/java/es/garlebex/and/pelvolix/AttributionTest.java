@@ -34,7 +34,7 @@ import java.util.List;
 import stubserver.ApiStubServer;
 
 /**
- * J36: the app's AttributionTracker hands Adjust its search, push-open and click-out events and a
+ * The app's AttributionTracker hands Adjust its search, push-open and click-out events and a
  * deep link, and logs the link's utm_campaign to the sync library, which uploads it; the listener
  * in the app's AdjustConfig keeps Adjust's attribution in the preferences.
  */

@@ -30,7 +30,7 @@ import java.util.UUID;
 import stubserver.ApiStubServer;
 
 /**
- * J22 and J33: picking another country in the settings stores it with its settings from
+ * Picking another country in the settings stores it with its settings from
  * pelvolix_settings.xml, refreshes the configuration (its values land in the preferences) and schedules the push registration again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import stubserver.ApiStubServer;
 
-/** J4: the app's links open a search's results, the settings, or home for a link it can't use. */
+/** The app's links open a search's results, the settings, or home for a link it can't use. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

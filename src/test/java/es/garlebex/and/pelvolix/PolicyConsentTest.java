@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiStubServer;
 
-/** J3: in a policy country the consent screen shows first; Continue stores the flag and the next start goes on. */
+/** In a policy country the consent screen shows first; Continue stores the flag and the next start goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyConsentTest {
 

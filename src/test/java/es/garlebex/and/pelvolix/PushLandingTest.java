@@ -34,7 +34,7 @@ import java.util.List;
 
 import stubserver.ApiStubServer;
 
-/** J32: opening a push stores its values and lands on the results of the push's search. */
+/** Opening a push stores its values and lands on the results of the push's search. */
 @RunWith(RobolectricTestRunner.class)
 public class PushLandingTest {
 

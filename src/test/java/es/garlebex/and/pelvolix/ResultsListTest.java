@@ -35,7 +35,7 @@ import java.util.List;
 
 import stubserver.ApiStubServer;
 
-/** J7: the results list shows the stub's matching ads, pages on scrolling, and acts on an ad. */
+/** The results list shows the stub's matching ads, pages on scrolling, and acts on an ad. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that the list lays out every ad of a page.
 @Config(qualifiers = "h2400dp")

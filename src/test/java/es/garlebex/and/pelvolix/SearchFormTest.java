@@ -21,7 +21,7 @@ import java.util.List;
 
 import stubserver.ApiStubServer;
 
-/** J5/J6: the tab bar's search form counts the stub's ads for its filters and opens the results list. */
+/** The tab bar's search form counts the stub's ads for its filters and opens the results list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchFormTest extends StubScreenTest {

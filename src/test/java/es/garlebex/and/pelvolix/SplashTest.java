@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.ApiStubServer;
 
 /**
- * J2: the splash detects the SIM's country, fetches the configuration and opens the tab bar, or
+ * The splash detects the SIM's country, fetches the configuration and opens the tab bar, or
  * the last search's results; with no country detected the user picks one.
  */
 @RunWith(RobolectricTestRunner.class)

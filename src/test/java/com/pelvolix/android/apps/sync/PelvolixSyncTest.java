@@ -32,7 +32,7 @@ import stubserver.ApiStubServer;
 import es.garlebex.and.pelvolix.HostApp;
 
 /**
- * J37: what the app logs through PelvolixSync waits in the table "tracks" until the sync library's
+ * What the app logs through PelvolixSync waits in the table "tracks" until the sync library's
  * workers send it to the API; what was sent is removed.
  */
 @RunWith(RobolectricTestRunner.class)

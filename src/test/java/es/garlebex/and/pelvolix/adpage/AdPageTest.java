@@ -35,7 +35,7 @@ import java.util.List;
 
 import stubserver.ApiStubServer;
 
-/** J11: the ad page shows the stub's ad and records its contacts, favourite and report. */
+/** The ad page shows the stub's ad and records its contacts, favourite and report. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPageTest extends AdPageHost {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J10: an ad opened from a list (the ad page's related ads) opens its ad page, its partner's web
+ * An ad opened from a list (the ad page's related ads) opens its ad page, its partner's web
  * page, or, for a premium ad, what the redirect service decides; offline, the ad page.
  */
 @RunWith(RobolectricTestRunner.class)

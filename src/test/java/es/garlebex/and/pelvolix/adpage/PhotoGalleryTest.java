@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: a tap on the ad page's photos opens the gallery, which pages through the ad's photos. */
+/** A tap on the ad page's photos opens the gallery, which pages through the ad's photos. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryTest extends AdPageHost {
 

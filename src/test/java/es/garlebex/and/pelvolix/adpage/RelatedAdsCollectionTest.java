@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiStubServer;
 
-/** J19: the related-ads collection lists the ads related to the last favourite. */
+/** The related-ads collection lists the ads related to the last favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class RelatedAdsCollectionTest extends AdPageHost {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** J12: the partner's web page loads the ad's URL, after the intermediate page, with its menu. */
+/** The partner's web page loads the ad's URL, after the intermediate page, with its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest extends AdPageHost {
 

@@ -46,7 +46,7 @@ import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
 import es.garlebex.and.pelvolix.HostApp;
 
-/** J15: the immediate service and the best-time worker pull the API's favourites and push local adds and removals. */
+/** The immediate service and the best-time worker pull the API's favourites and push local adds and removals. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesSyncTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
 
-/** J14: the favourites tab lists the favourites (an ad the API lost stays, expired) and mails them all. */
+/** The favourites tab lists the favourites (an ad the API lost stays, expired) and mails them all. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTabTest {
 

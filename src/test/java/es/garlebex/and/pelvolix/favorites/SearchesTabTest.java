@@ -46,9 +46,9 @@ import es.garlebex.and.pelvolix.HostApp;
 import es.garlebex.and.pelvolix.Touch;
 
 /**
- * J16: a search is kept as a recent search and listed in the searches tab, which runs it again, turns its
+ * A search is kept as a recent search and listed in the searches tab, which runs it again, turns its
  * notifications on at the API, stores their time window, and deletes it with an undo; its banner opens the
- * ads like the one the user liked (J19). Each is a user's touch on the screen.
+ * ads like the one the user liked. Each is a user's touch on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchesTabTest {

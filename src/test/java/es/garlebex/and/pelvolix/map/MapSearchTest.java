@@ -54,7 +54,7 @@ import es.garlebex.and.pelvolix.HostApp;
 import es.garlebex.and.pelvolix.Touch;
 
 /**
- * J9: the map opened for a query shows the ads inside the camera's bounds as markers, reloads when
+ * The map opened for a query shows the ads inside the camera's bounds as markers, reloads when
  * the camera moves, keeps only the ads inside a drawn area, shows the places of a category and
  * switches the map type.
  */
@@ -153,7 +153,7 @@ public class MapSearchTest {
         assertEquals(6, titles.size());
     }
 
-    /** J17: the search named in the save panel is saved for the device and kept in the searches table. */
+    /** The search named in the save panel is saved for the device and kept in the searches table. */
     @Test
     public void aNamedSearchIsSavedForTheDeviceAndInTheSearchesTable() throws Exception {
         View bottomBar = map.findViewById(R.id.bottom_buttons_container);

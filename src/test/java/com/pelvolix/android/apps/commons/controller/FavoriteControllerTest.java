@@ -47,7 +47,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.ApiStubServer;
 
 /**
- * J14: a favourite is stored locally and posted to the API; an ad the API no longer has (404) stays
+ * A favourite is stored locally and posted to the API; an ad the API no longer has (404) stays
  * in the favourites as expired.
  */
 @RunWith(RobolectricTestRunner.class)

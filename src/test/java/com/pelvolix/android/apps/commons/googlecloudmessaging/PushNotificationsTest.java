@@ -43,9 +43,9 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import stubserver.ApiStubServer;
 
 /**
- * J29 a push handed to the app's Firebase messaging service is shown once, or kept for later outside
- * its saved search's hours; J30 the consumer worker shows the pushes whose time has come; J31 the
- * notification's actions; J38 the update push.
+ * A push handed to the app's Firebase messaging service is shown once, or kept for later outside
+ * its saved search's hours; the consumer worker shows the pushes whose time has come; then the
+ * notification's actions and the update push.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationsTest {

@@ -28,7 +28,7 @@ import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
 import es.garlebex.and.pelvolix.HostApp;
 
-/** J28: the registration worker posts the device to the API once a country is set, and nothing before. */
+/** The registration worker posts the device to the API once a country is set, and nothing before. */
 @RunWith(RobolectricTestRunner.class)
 public class PushRegistrationTest {
 

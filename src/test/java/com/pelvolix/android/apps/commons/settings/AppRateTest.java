@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: the happy moments (2 favourites added or 5 click-outs) open the rating once; its answers lead on. */
+/** The happy moments (2 favourites added or 5 click-outs) open the rating once; its answers lead on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRateTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
 
-/** J27: a custom endpoint picked in the developer settings takes the app's next API calls. */
+/** A custom endpoint picked in the developer settings takes the app's next API calls. */
 @RunWith(RobolectricTestRunner.class)
 public class DevSettingsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: the feedback form sends a mail to the feedback address with the version, model and country. */
+/** The feedback form sends a mail to the feedback address with the version, model and country. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -42,7 +42,7 @@ import es.garlebex.and.pelvolix.ApiStubs;
 import stubserver.ApiStubServer;
 import es.garlebex.and.pelvolix.HostApp;
 
-/** J21: the notification settings show the status the API holds; each switch sends its PUT. */
+/** The notification settings show the status the API holds; each switch sends its PUT. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
 
@@ -99,7 +99,7 @@ public class NotificationSettingsTest {
         assertTrue(onServer.get(0).get("active").getAsBoolean());
     }
 
-    /** A search saved earlier (J17) on this device, inactive; its id. */
+    /** A search saved earlier on this device, inactive; its id. */
     private int saveSearchOnServer() throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(stub.url() + "v2/devices/" + DEVICE + "/searches")
                 .openConnection();

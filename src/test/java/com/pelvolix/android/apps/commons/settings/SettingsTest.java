@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the settings list opens its screens, shows the version, and a fourth tap on about opens the developer settings. */
+/** The settings list opens its screens, shows the version, and a fourth tap on about opens the developer settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25: the share-app dialog sends the app's link. J26: the licences dialog lists the bundled notices. */
+/** The share-app dialog sends the app's link. The licences dialog lists the bundled notices. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAndLicencesTest {
 
