@@ -14,7 +14,6 @@ import com.pelvolix.android.apps.sync.persistence.tracking.TrackingListEventSeri
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.Map;
 
 import javax.inject.Singleton;
@@ -98,10 +97,10 @@ public class ApiModule {
         }
     }
 
-    @Provides @Singleton SSLSocketFactory provideSSLSocketFactory(TrustManager[] trustAllCerts) {
+    @Provides @Singleton SSLSocketFactory provideSSLSocketFactory(TrustManager[] trustManagers) {
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, trustAllCerts, new SecureRandom());
+            sslContext.init(null, trustManagers, new SecureRandom());
             return sslContext.getSocketFactory();
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
@@ -109,10 +108,10 @@ public class ApiModule {
     }
 
     @Provides @Singleton OkHttpClient provideOkHttpClient(Interceptor interceptor, SSLSocketFactory sslSocketFactory,
-            TrustManager[] trustAllCerts) {
+            TrustManager[] trustManagers) {
         return new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
-                .sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0])
+                .sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0])
                 .build();
     }
 
