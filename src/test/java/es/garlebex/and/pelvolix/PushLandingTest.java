@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushNotificationData;
 
+import es.garlebex.and.pelvolix.ui.activities.HomesBoardActivity;
 import es.garlebex.and.pelvolix.ui.activities.HomesTabBarActivity;
 import es.garlebex.and.pelvolix.ui.activities.PushActivity;
 
@@ -34,7 +35,7 @@ import java.util.List;
 
 import stubserver.ApiStubServer;
 
-/** Opening a push stores its values and lands on the results of the push's search. */
+/** Opening a push stores its values and lands on the results of the push's search, or on its board. */
 @RunWith(RobolectricTestRunner.class)
 public class PushLandingTest {
 
@@ -77,6 +78,22 @@ public class PushLandingTest {
         assertFalse(texts(list).contains("Departamento en Polanco"));
         List<ApiStubServer.Request> loads = stub.requests("GET", "v2/homes/pushes/p2");
         assertEquals("p2", loads.get(0).header("X-Push-Notification-ID"));
+    }
+
+    @Test
+    public void aBoardPushOpensItsBoard() {
+        HomesApp app = (HomesApp) RuntimeEnvironment.getApplication();
+        Bundle push = new Bundle();
+        push.putString("uid", "p3");
+        push.putString("pg", "5");
+        push.putString("c", "mx");
+        push.putString("b", "b1");
+        Intent open = PushActivity.getIntent(app, new PushNotificationData(push), "action.FROM_JOIN_BOARD");
+
+        Activity landing = Robolectric.buildActivity(PushActivity.class, open).setup().get();
+        Intent next = shadowOf(landing).getNextStartedActivity();
+        assertEquals(HomesBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("b1", next.getStringExtra("key.board_id"));
     }
 
     private static List<String> texts(View view) {

@@ -35,10 +35,12 @@ public class PushActivity extends BasePushActivity {
 
     @Override
     protected void goToTargetAndFinish(PushNotificationData data) {
-        // A search is opened only when the push has no board id. The activity finishes in both
-        // cases.
+        // A push without a board id opens its search, one with a board id opens that board. The
+        // activity finishes in both cases.
         if (TextUtils.isEmpty(data.getBoardId())) {
             navigator.openPush(getQuery(data));
+        } else {
+            navigator.openBoardDeeplink(data.getBoardId());
         }
         finish();
     }
