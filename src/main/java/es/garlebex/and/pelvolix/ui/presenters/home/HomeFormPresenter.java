@@ -21,9 +21,7 @@ import es.garlebex.and.pelvolix.ui.model.ViewPrice;
 import es.garlebex.and.pelvolix.ui.model.ViewTypology;
 import es.garlebex.and.pelvolix.ui.viewers.home.HomeFormViewer;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -82,16 +80,15 @@ public class HomeFormPresenter {
         search.setType(typology.getId());
         search.setWhat(null);
 
-        Map<String, String> query =  new HashMap<>();
         // -1 means no bound was chosen. Otherwise the selection is an index into getPrices():
-        // selectedMin 2 with prices [100, 200, 300] puts "300".
+        // selectedMin 2 with prices [100, 200, 300] sets 300.
         if (price.getSelectedMin() != -1) {
-            query.put("price_min", String.valueOf(price.getPrices().get(price.getSelectedMin())));
+            search.setPriceMin(price.getPrices().get(price.getSelectedMin()).longValue());
         }
         if (price.getSelectedMax() != -1) {
-            query.put("price_max", String.valueOf(price.getPrices().get(price.getSelectedMax())));
+            search.setPriceMax(price.getPrices().get(price.getSelectedMax()).longValue());
         }
-        query.put("region", region.getName());
+        search.setRegion(region.getName());
         search.setWhat("casa");
 
         Bundle data = new Bundle();
