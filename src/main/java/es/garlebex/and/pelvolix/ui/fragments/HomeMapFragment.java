@@ -18,6 +18,7 @@ import com.pelvolix.android.apps.commons.events.LocationFoundEvent;
 import com.pelvolix.android.apps.commons.injections.Injector;
 
 import es.garlebex.and.pelvolix.R;
+import es.garlebex.and.pelvolix.ui.activities.home.HomeActivity;
 import es.garlebex.and.pelvolix.ui.presenters.home.HomeMapPresenter;
 import es.garlebex.and.pelvolix.ui.viewers.home.HomeMapDataViewer;
 
@@ -38,7 +39,7 @@ public class HomeMapFragment extends MapFragment implements HomeMapDataViewer {
     HomeMapPresenter presenter;
 
     public static Intent getIntent(Context context) {
-        return new Intent(context, HomeMapFragment.class);
+        return new Intent(context, HomeActivity.class);
     }
 
     @Override
