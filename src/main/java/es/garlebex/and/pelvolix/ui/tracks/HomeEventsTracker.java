@@ -28,7 +28,7 @@ public class HomeEventsTracker {
   }
 
   public void openFavorites() {
-    eventsTracker.open(HOME_SCREEN, "open.home");
+    eventsTracker.open(HOME_SCREEN, "open.favorites");
   }
 
   public void openSearch() {
