@@ -32,7 +32,7 @@ public class HomeEventsTracker {
   }
 
   public void openSearch() {
-    eventsTracker.open(HOME_SCREEN, "open.favorites");
+    eventsTracker.open(HOME_SCREEN, "open.search");
   }
 
   public void openHomesSubtypes() {
