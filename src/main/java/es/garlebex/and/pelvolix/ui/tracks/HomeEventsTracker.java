@@ -55,6 +55,6 @@ public class HomeEventsTracker {
   }
 
   public void welcomeMessageDismiss() {
-    eventsTracker.check(HOME_SCREEN, "check.welcome_card", true);
+    eventsTracker.check(HOME_SCREEN, "check.welcome_card", false);
   }
 }
