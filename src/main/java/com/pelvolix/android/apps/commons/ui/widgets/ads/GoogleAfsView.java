@@ -125,6 +125,7 @@ public class GoogleAfsView extends BaseMonetizeView {
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             super.onAdFailedToLoad(loadAdError);
+            adLoadError();
         }
 
         @Override
