@@ -7,7 +7,7 @@ import java.util.Random;
  * Subclasses fill the options. A test with no entry gets no local assignment.
  */
 public abstract class LocalTestOptions {
-    private HashMap<AvailableTests, LocalTestOption> options = new HashMap<>();
+    protected HashMap<AvailableTests, LocalTestOption> options = new HashMap<>();
 
     public LocalTestOption getValue(AvailableTests test) {
         return options.get(test);
