@@ -35,7 +35,7 @@ import javax.inject.Inject;
 
 /**
  * Search form card with one "what" field, its suggestions and a list of recent searches. The
- * subclass supplies the texts and the presenter.
+ * subclass supplies the texts, the presenter and the query.
  */
 public abstract class BaseLastSearchesFormCardView<Q extends Query> extends FrameLayout implements
     LastSearchesFormCardViewer<Q> {
@@ -360,9 +360,7 @@ public abstract class BaseLastSearchesFormCardView<Q extends Query> extends Fram
   }
 
   @Override
-  public Q getQuery() {
-    return getQuery();
-  }
+  public abstract Q getQuery();
 
   public void setQuery(Q query) {
     fillSearchFields(query);
