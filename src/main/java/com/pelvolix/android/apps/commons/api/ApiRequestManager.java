@@ -46,7 +46,6 @@ public class ApiRequestManager {
      * All fourteen providers are only stored here. No provider's get() runs during construction,
      * so building this manager creates no request objects.
      */
-    @Inject
     public ApiRequestManager(Provider<CarsRequest> carsProvider,
                              Provider<HomesRequest> homesProvider,
                              Provider<JobsRequest> jobsProvider,
@@ -79,8 +78,9 @@ public class ApiRequestManager {
     }
 
     /**
-     * The form with a board request provider, which the graphs that reach the boards pass.
+     * The injected form, with the board request provider that board() reads.
      */
+    @Inject
     public ApiRequestManager(Provider<CarsRequest> carsProvider,
                              Provider<HomesRequest> homesProvider,
                              Provider<JobsRequest> jobsProvider,

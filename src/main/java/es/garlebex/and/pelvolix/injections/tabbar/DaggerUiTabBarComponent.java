@@ -17,6 +17,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.ApiCommonDataController_Factory;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager_Factory;
+import com.pelvolix.android.apps.commons.api.clients.BoardApiClient_Factory;
 import com.pelvolix.android.apps.commons.api.clients.ConfigurationApiClient;
 import com.pelvolix.android.apps.commons.api.clients.ConfigurationApiClient_Factory;
 import com.pelvolix.android.apps.commons.api.clients.FavoritesApiClient;
@@ -45,6 +46,8 @@ import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient;
 import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient_Factory;
 import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
 import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
+import com.pelvolix.android.apps.commons.api.requests.BoardRequest;
+import com.pelvolix.android.apps.commons.api.requests.BoardRequest_Factory;
 import com.pelvolix.android.apps.commons.api.requests.CarsRequest;
 import com.pelvolix.android.apps.commons.api.requests.CarsRequest_Factory;
 import com.pelvolix.android.apps.commons.api.requests.ConfigurationRequest;
@@ -412,6 +415,8 @@ public final class DaggerUiTabBarComponent {
 
     private Provider<RedirectRequest> redirectRequestProvider;
 
+    private Provider<BoardRequest> boardRequestProvider;
+
     private Provider<TrackingApiService> provideTrackingApiServiceProvider;
 
     private Provider<TrackingApiClient> trackingApiClientProvider;
@@ -451,8 +456,8 @@ public final class DaggerUiTabBarComponent {
 
       // The three initialize steps must run in this order. initialize creates preferencesProvider,
       // provideApplicationContextProvider and the cars, homes, jobs, configuration, push and
-      // search request providers. initialize2 adds the other eight request providers. initialize3
-      // passes all fourteen to ApiRequestManager_Factory and reads preferencesProvider and
+      // search request providers. initialize2 adds the other nine request providers. initialize3
+      // passes all fifteen to ApiRequestManager_Factory and reads preferencesProvider and
       // provideApplicationContextProvider. If initialize3 ran earlier, its factories would store
       // null providers, and the failure would show up only on the first get(), when a view or
       // client is first asked for. The fields above are assigned before these calls because the
@@ -846,13 +851,13 @@ public final class DaggerUiTabBarComponent {
       // serves consumers that take a Provider: ApiCommonDataController and
       // PaginationTopBottomView.
       this.preferencesProvider = Preferences_Factory.create(provideAccountManagerProvider, provideApplicationContextProvider, providePackageInfoProvider, provideDefaultSharedPreferencesProvider, provideUserSharedPreferencesProvider, providePelvolixAppProvider, provideCrashTrackerProvider);
-      // All thirteen API clients below share this controller provider and
+      // All fourteen API clients below share this controller provider and
       // providePelvolixAppProvider. A change to either one reaches every client.
       this.apiCommonDataControllerProvider = ApiCommonDataController_Factory.create(preferencesProvider, providePelvolixAppProvider);
       this.verticalApiClientProvider = VerticalApiClient_Factory.create(provideVerticalApiServiceProvider, apiCommonDataControllerProvider, providePelvolixAppProvider);
       // CarsRequest and JobsRequest both sit on verticalApiClientProvider. HomesRequest has its
       // own HomesApiClient, which is built on the same VerticalApiService provider. That gives
-      // fourteen request providers over thirteen clients.
+      // fifteen request providers over fourteen clients.
       this.carsRequestProvider = CarsRequest_Factory.create(verticalApiClientProvider);
       this.homesApiClientProvider = HomesApiClient_Factory.create(provideVerticalApiServiceProvider, apiCommonDataControllerProvider, providePelvolixAppProvider);
       this.homesRequestProvider = HomesRequest_Factory.create(homesApiClientProvider);
@@ -890,6 +895,7 @@ public final class DaggerUiTabBarComponent {
       this.provideRedirectServiceProvider = new ProvideRedirectServiceProvider(homesAppComponentParam);
       this.redirectApiClientProvider = RedirectApiClient_Factory.create(provideRedirectServiceProvider, apiCommonDataControllerProvider, providePelvolixAppProvider);
       this.redirectRequestProvider = RedirectRequest_Factory.create(redirectApiClientProvider);
+      this.boardRequestProvider = BoardRequest_Factory.create(BoardApiClient_Factory.create(homesAppComponentParam::provideBoardApiService, apiCommonDataControllerProvider, providePelvolixAppProvider, homesAppComponentParam::provideGsonConverterFactory));
       this.provideTrackingApiServiceProvider = new ProvideTrackingApiServiceProvider(homesAppComponentParam);
       this.trackingApiClientProvider = TrackingApiClient_Factory.create(provideTrackingApiServiceProvider, apiCommonDataControllerProvider, providePelvolixAppProvider);
       this.trackingRequestProvider = TrackingRequest_Factory.create(trackingApiClientProvider);
@@ -917,7 +923,7 @@ public final class DaggerUiTabBarComponent {
       // Only the NotificationSwitchView factory uses this provider. Direct injections call
       // apiRequestManager() instead. Neither is cached, so each get() or call builds a new
       // ApiRequestManager.
-      this.apiRequestManagerProvider = ApiRequestManager_Factory.create(carsRequestProvider, homesRequestProvider, jobsRequestProvider, configurationRequestProvider, pushRequestProvider, searchRequestProvider, suggestRequestProvider, requestInfoRequestProvider, poisRequestProvider, favoritesRequestProvider, reengageFeedbackRequestProvider, redirectRequestProvider, trackingRequestProvider, sourcesRequestProvider);
+      this.apiRequestManagerProvider = ApiRequestManager_Factory.create(carsRequestProvider, homesRequestProvider, jobsRequestProvider, configurationRequestProvider, pushRequestProvider, searchRequestProvider, suggestRequestProvider, requestInfoRequestProvider, poisRequestProvider, favoritesRequestProvider, reengageFeedbackRequestProvider, redirectRequestProvider, boardRequestProvider, trackingRequestProvider, sourcesRequestProvider);
       // Also not cached. NotificationSwitchAdapterDelegate gets a new view, and a new
       // ApiRequestManager, on every get().
       this.notificationSwitchViewProvider = NotificationSwitchView_Factory.create(provideActivityContextProvider, apiRequestManagerProvider);
