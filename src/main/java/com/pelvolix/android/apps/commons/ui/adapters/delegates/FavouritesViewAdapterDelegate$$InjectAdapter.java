@@ -27,7 +27,7 @@ public final class FavouritesViewAdapterDelegate$$InjectAdapter
      */
     @Override public void attach(Linker linker) {
         context = (Binding<Context>) linker.requestBinding(
-                "@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context",
+                "@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context",
                 FavouritesViewAdapterDelegate.class, getClass().getClassLoader());
     }
 
