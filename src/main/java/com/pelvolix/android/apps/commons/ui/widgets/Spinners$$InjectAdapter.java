@@ -32,7 +32,7 @@ public final class Spinners$$InjectAdapter extends Binding<Spinners> {
     // Keys must match the registered bindings. The context uses the ForApplicationContext
     // qualifier, which differs from the activity context key.
     bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", Spinners.class, getClass().getClassLoader());
-    applicationContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForApplicationContext()/android.content.Context", Spinners.class, getClass().getClassLoader());
+    applicationContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext()/android.content.Context", Spinners.class, getClass().getClassLoader());
     preferences = (Binding<Preferences>) linker.requestBinding("com.pelvolix.android.apps.commons.Preferences", Spinners.class, getClass().getClassLoader());
   }
 
