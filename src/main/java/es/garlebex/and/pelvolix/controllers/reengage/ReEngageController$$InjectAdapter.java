@@ -34,8 +34,8 @@ public final class ReEngageController$$InjectAdapter extends Binding<ReEngageCon
   public void attach(Linker linker) {
     // The qualified keys must match the parameter annotations. They need an activity Context and
     // the user-preferences SharedPreferences, not any unqualified Context or SharedPreferences.
-    context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", ReEngageController.class, getClass().getClassLoader());
-    userPreferences = (Binding<SharedPreferences>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForUserPreferences()/android.content.SharedPreferences", ReEngageController.class, getClass().getClassLoader());
+    context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", ReEngageController.class, getClass().getClassLoader());
+    userPreferences = (Binding<SharedPreferences>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForUserPreferences()/android.content.SharedPreferences", ReEngageController.class, getClass().getClassLoader());
     notificationManager = (Binding<NotificationManager>) linker.requestBinding("android.app.NotificationManager", ReEngageController.class, getClass().getClassLoader());
     pelvolixApp = (Binding<PelvolixApp>) linker.requestBinding("com.pelvolix.android.apps.commons.vertical.PelvolixApp", ReEngageController.class, getClass().getClassLoader());
   }
