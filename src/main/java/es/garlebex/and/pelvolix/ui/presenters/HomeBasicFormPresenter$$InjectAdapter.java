@@ -64,7 +64,7 @@ public final class HomeBasicFormPresenter$$InjectAdapter extends Binding<HomeBas
   public void attach(Linker linker) {
     // This key carries the ForActivityContext qualifier. It must match the annotation on the
     // presenter's context field, or a different Context binding is linked.
-    context = (Binding<Context>)linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", HomeBasicFormPresenter.class, getClass().getClassLoader());
+    context = (Binding<Context>)linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", HomeBasicFormPresenter.class, getClass().getClassLoader());
     eventTracker = (Binding<HomeEventsTracker>)linker.requestBinding("es.garlebex.and.pelvolix.ui.tracks.HomeEventsTracker", HomeBasicFormPresenter.class, getClass().getClassLoader());
     attributionTracker = (Binding<AttributionTracker>)linker.requestBinding("com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker", HomeBasicFormPresenter.class, getClass().getClassLoader());
     navigator = (Binding<HomesNavigator>)linker.requestBinding("es.garlebex.and.pelvolix.ui.navigator.HomesNavigator", HomeBasicFormPresenter.class, getClass().getClassLoader());
