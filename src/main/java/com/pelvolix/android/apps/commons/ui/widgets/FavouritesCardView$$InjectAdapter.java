@@ -21,7 +21,7 @@ public final class FavouritesCardView$$InjectAdapter extends Binding<FavouritesC
     // The qualifier prefix picks the ForSmallSquareSnippet binding rather than an unqualified
     // AdViewBinder.
     binder = (Binding<AdViewBinder>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForSmallSquareSnippet()/com.pelvolix.android.apps.commons.ui.binders.AdViewBinder", FavouritesCardView.class, getClass().getClassLoader());
-    policy = (Binding<AdViewPolicy>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForSliderAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", FavouritesCardView.class, getClass().getClassLoader());
+    policy = (Binding<AdViewPolicy>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForSliderAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", FavouritesCardView.class, getClass().getClassLoader());
   }
 
   @Override
