@@ -29,7 +29,7 @@ public final class PaginationView$$InjectAdapter extends Binding<PaginationView>
   public void attach(Linker linker) {
     // Key strings must match the registered bindings exactly, including the ForActivityContext
     // qualifier. A mismatch fails at link time.
-    activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", PaginationView.class, getClass().getClassLoader());
+    activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", PaginationView.class, getClass().getClassLoader());
     preferences = (Binding<Preferences>) linker.requestBinding("com.pelvolix.android.apps.commons.Preferences", PaginationView.class, getClass().getClassLoader());
   }
 
