@@ -40,7 +40,7 @@ public final class HomeFormPresenter$$InjectAdapter extends Binding<HomeFormPres
   public void attach(Linker linker) {
     // This key must match the qualifier and type on the field; changing @ForActivityContext there
     // means changing this string too.
-    context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", HomeFormPresenter.class, getClass().getClassLoader());
+    context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", HomeFormPresenter.class, getClass().getClassLoader());
     getHomeForm = (Binding<GetHomeForm>) linker.requestBinding("es.garlebex.and.pelvolix.business.GetHomeForm", HomeFormPresenter.class, getClass().getClassLoader());
   }
 
