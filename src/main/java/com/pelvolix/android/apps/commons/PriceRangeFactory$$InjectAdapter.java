@@ -29,7 +29,7 @@ public final class PriceRangeFactory$$InjectAdapter extends Binding<PriceRangeFa
   }
   @Override
   public void attach(Linker linker) {
-context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", PriceRangeFactory.class, getClass().getClassLoader());
+context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", PriceRangeFactory.class, getClass().getClassLoader());
 app = (Binding<PelvolixApp>) linker.requestBinding("com.pelvolix.android.apps.commons.vertical.PelvolixApp", PriceRangeFactory.class, getClass().getClassLoader());
 preferences = (Binding<Preferences>) linker.requestBinding("com.pelvolix.android.apps.commons.Preferences", PriceRangeFactory.class, getClass().getClassLoader());
   }

@@ -28,7 +28,7 @@ public final class HomeFormPersister$$InjectAdapter extends Binding<HomeFormPers
   public void attach(Linker linker) {
     // The qualifier must match the one on the constructor parameter, so this resolves the
     // SharedPreferences bound under @ForHomeFormPersistence and not an unqualified instance.
-    homeFormDatabase = (Binding<SharedPreferences>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForHomeFormPersistence()/android.content.SharedPreferences", HomeFormPersister.class, getClass().getClassLoader());
+    homeFormDatabase = (Binding<SharedPreferences>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForHomeFormPersistence()/android.content.SharedPreferences", HomeFormPersister.class, getClass().getClassLoader());
     gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", HomeFormPersister.class, getClass().getClassLoader());
   }
 

@@ -42,7 +42,7 @@ public final class HomesHomescreenDelegatesAdapter$$InjectAdapter
     @Override public void attach(Linker linker) {
         // The Context is looked up under the ForActivityContext qualifier, so an unqualified
         // Context binding will not satisfy it.
-        context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", HomesHomescreenDelegatesAdapter.class, getClass().getClassLoader());
+        context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", HomesHomescreenDelegatesAdapter.class, getClass().getClassLoader());
         messageAdapterDelegate = (Binding<MessagesAdapterDelegate>) linker.requestBinding("com.pelvolix.android.apps.commons.ui.adapters.delegates.MessagesAdapterDelegate", HomesHomescreenDelegatesAdapter.class, getClass().getClassLoader());
         searchesAdapterDelegate = (Binding<CombinedSearchesViewAdapterDelegate>) linker.requestBinding("com.pelvolix.android.apps.commons.ui.adapters.delegates.CombinedSearchesViewAdapterDelegate", HomesHomescreenDelegatesAdapter.class, getClass().getClassLoader());
         mapAdapterDelegate = (Binding<MapAdapterDelegate>) linker.requestBinding("es.garlebex.and.pelvolix.ui.adapters.delegates.MapAdapterDelegate", HomesHomescreenDelegatesAdapter.class, getClass().getClassLoader());

@@ -53,7 +53,7 @@ public final class HomePresenter$$InjectAdapter extends Binding<HomePresenter> i
   public void attach(Linker linker) {
     // The qualifier in this key must match @ForActivityContext on the field, or a different
     // Context gets bound.
-    context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", HomePresenter.class, getClass().getClassLoader());
+    context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", HomePresenter.class, getClass().getClassLoader());
     gcmManager = (Binding<GcmManager>) linker.requestBinding("com.pelvolix.android.apps.commons.googlecloudmessaging.GcmManager", HomePresenter.class, getClass().getClassLoader());
     navigator = (Binding<HomesNavigator>) linker.requestBinding("es.garlebex.and.pelvolix.ui.navigator.HomesNavigator", HomePresenter.class, getClass().getClassLoader());
     searchesController = (Binding<SearchesController>) linker.requestBinding("com.pelvolix.android.apps.commons.controller.SearchesController", HomePresenter.class, getClass().getClassLoader());

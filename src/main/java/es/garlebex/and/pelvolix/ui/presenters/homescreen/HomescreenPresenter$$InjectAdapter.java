@@ -51,8 +51,8 @@ public final class HomescreenPresenter$$InjectAdapter extends Binding<Homescreen
   public void attach(Linker linker) {
     // Qualified keys start with the qualifier annotation, so these resolve only to the
     // @ForActivityContext Context and the @ForUserPreferences SharedPreferences.
-    context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", HomescreenPresenter.class, getClass().getClassLoader());
-    userPreferences = (Binding<SharedPreferences>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForUserPreferences()/android.content.SharedPreferences", HomescreenPresenter.class, getClass().getClassLoader());
+    context = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", HomescreenPresenter.class, getClass().getClassLoader());
+    userPreferences = (Binding<SharedPreferences>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForUserPreferences()/android.content.SharedPreferences", HomescreenPresenter.class, getClass().getClassLoader());
     homesEventTracker = (Binding<HomeEventsTracker>) linker.requestBinding("es.garlebex.and.pelvolix.ui.tracks.HomeEventsTracker", HomescreenPresenter.class, getClass().getClassLoader());
     eventTracker = (Binding<EventTracker>) linker.requestBinding("com.pelvolix.android.apps.commons.tracker.analysis.EventTracker", HomescreenPresenter.class, getClass().getClassLoader());
     gcmManager = (Binding<GcmManager>) linker.requestBinding("com.pelvolix.android.apps.commons.googlecloudmessaging.GcmManager", HomescreenPresenter.class, getClass().getClassLoader());
