@@ -75,17 +75,17 @@ public final class UiSerpModule$$ModuleAdapter extends ModuleAdapter<UiSerpModul
     map.contributeProvidesBinding("com.pelvolix.android.apps.commons.ui.adapters.AdsSliderAdapter", new ProviderAdSliderAdapterProvidesAdapter(module));
     // These two RelatedAdsViewBinder bindings can coexist only because their qualifier prefixes
     // differ.
-    map.contributeProvidesBinding("@com.pelvolix.android.apps.commons.injections.ForRelatedSliderAdapter()/com.pelvolix.android.apps.commons.ui.binders.RelatedAdsViewBinder", new ProvideRelatedAdSliderViewBinderProvidesAdapter(module));
-    map.contributeProvidesBinding("@com.pelvolix.android.apps.commons.injections.ForRelatedListAdapter()/com.pelvolix.android.apps.commons.ui.binders.RelatedAdsViewBinder", new ProvideRelatedAdListViewBinderProvidesAdapter(module));
+    map.contributeProvidesBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForRelatedSliderAdapter()/com.pelvolix.android.apps.commons.ui.binders.RelatedAdsViewBinder", new ProvideRelatedAdSliderViewBinderProvidesAdapter(module));
+    map.contributeProvidesBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForRelatedListAdapter()/com.pelvolix.android.apps.commons.ui.binders.RelatedAdsViewBinder", new ProvideRelatedAdListViewBinderProvidesAdapter(module));
     // Generic types keep their type argument in the key, so DisplayView of another ad type is a
     // separate binding.
     map.contributeProvidesBinding("com.pelvolix.android.apps.commons.ui.widgets.DisplayView<com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd>", new ProvideDisplayViewProvidesAdapter(module));
     map.contributeProvidesBinding("com.pelvolix.android.apps.commons.ui.binders.DetailsViewBinder", new ProvideAdDetailsBinderProvidesAdapter(module));
     map.contributeProvidesBinding("com.pelvolix.android.apps.commons.controller.ReportAdController", new ProvideReportAdControllerProvidesAdapter(module));
     map.contributeProvidesBinding("com.pelvolix.android.apps.commons.ui.presenters.DetailPresenter", new ProvideDetailPresenterProvidesAdapter(module));
-    map.contributeProvidesBinding("@com.pelvolix.android.apps.commons.injections.ForListAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", new ProvideAdViewPolicyProvidesAdapter(module));
+    map.contributeProvidesBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForListAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", new ProvideAdViewPolicyProvidesAdapter(module));
     map.contributeProvidesBinding("com.pelvolix.android.apps.commons.ui.presenters.RequestInfoPresenter", new ProvideRequestInfoPresenterProvidesAdapter(module));
-    map.contributeProvidesBinding("@com.pelvolix.android.apps.commons.injections.ScreenOrigin()/java.lang.String", new ProvideScreenOriginProvidesAdapter(module));
+    map.contributeProvidesBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ScreenOrigin()/java.lang.String", new ProvideScreenOriginProvidesAdapter(module));
   }
 
   /**
@@ -107,9 +107,9 @@ public final class UiSerpModule$$ModuleAdapter extends ModuleAdapter<UiSerpModul
     public void attach(Linker linker) {
       // Requested keys must carry the same qualifiers as the module method's parameters; an
       // unqualified Context key would resolve to a different binding.
-      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
-      mediumSnippetBinder = (Binding<AdViewBinder>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForMediumSnippet()/com.pelvolix.android.apps.commons.ui.binders.AdViewBinder", UiSerpModule.class, getClass().getClassLoader());
-      policy = (Binding<AdViewPolicy>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForListAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", UiSerpModule.class, getClass().getClassLoader());
+      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
+      mediumSnippetBinder = (Binding<AdViewBinder>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForMediumSnippet()/com.pelvolix.android.apps.commons.ui.binders.AdViewBinder", UiSerpModule.class, getClass().getClassLoader());
+      policy = (Binding<AdViewPolicy>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForListAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", UiSerpModule.class, getClass().getClassLoader());
     }
 
     @Override
@@ -147,9 +147,9 @@ public final class UiSerpModule$$ModuleAdapter extends ModuleAdapter<UiSerpModul
 
     @Override
     public void attach(Linker linker) {
-      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
-      adListViewBinder = (Binding<AdViewBinder>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForMediumTightSnippet()/com.pelvolix.android.apps.commons.ui.binders.AdViewBinder", UiSerpModule.class, getClass().getClassLoader());
-      policy = (Binding<AdViewPolicy>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForSliderAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", UiSerpModule.class, getClass().getClassLoader());
+      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
+      adListViewBinder = (Binding<AdViewBinder>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForMediumTightSnippet()/com.pelvolix.android.apps.commons.ui.binders.AdViewBinder", UiSerpModule.class, getClass().getClassLoader());
+      policy = (Binding<AdViewPolicy>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForSliderAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", UiSerpModule.class, getClass().getClassLoader());
     }
 
     @Override
@@ -174,14 +174,14 @@ public final class UiSerpModule$$ModuleAdapter extends ModuleAdapter<UiSerpModul
     private Binding<RelatedAdsAdapter> adsSliderAdapter;
 
     public ProvideRelatedAdSliderViewBinderProvidesAdapter(UiSerpModule module) {
-      super("@com.pelvolix.android.apps.commons.injections.ForRelatedSliderAdapter()/com.pelvolix.android.apps.commons.ui.binders.RelatedAdsViewBinder", false, "es.garlebex.and.pelvolix.injections.serp.UiSerpModule", "provideRelatedAdSliderViewBinder");
+      super("@com.pelvolix.android.apps.commons.injections.qualifier.ForRelatedSliderAdapter()/com.pelvolix.android.apps.commons.ui.binders.RelatedAdsViewBinder", false, "es.garlebex.and.pelvolix.injections.serp.UiSerpModule", "provideRelatedAdSliderViewBinder");
       this.module = module;
       setLibrary(true);
     }
 
     @Override
     public void attach(Linker linker) {
-      adsSliderAdapter = (Binding<RelatedAdsAdapter>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForRelatedSliderAdapter()/com.pelvolix.android.apps.commons.ui.adapters.RelatedAdsAdapter", UiSerpModule.class, getClass().getClassLoader());
+      adsSliderAdapter = (Binding<RelatedAdsAdapter>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForRelatedSliderAdapter()/com.pelvolix.android.apps.commons.ui.adapters.RelatedAdsAdapter", UiSerpModule.class, getClass().getClassLoader());
     }
 
     @Override
@@ -204,14 +204,14 @@ public final class UiSerpModule$$ModuleAdapter extends ModuleAdapter<UiSerpModul
     private Binding<RelatedAdsAdapter> adsSliderAdapter;
 
     public ProvideRelatedAdListViewBinderProvidesAdapter(UiSerpModule module) {
-      super("@com.pelvolix.android.apps.commons.injections.ForRelatedListAdapter()/com.pelvolix.android.apps.commons.ui.binders.RelatedAdsViewBinder", false, "es.garlebex.and.pelvolix.injections.serp.UiSerpModule", "provideRelatedAdListViewBinder");
+      super("@com.pelvolix.android.apps.commons.injections.qualifier.ForRelatedListAdapter()/com.pelvolix.android.apps.commons.ui.binders.RelatedAdsViewBinder", false, "es.garlebex.and.pelvolix.injections.serp.UiSerpModule", "provideRelatedAdListViewBinder");
       this.module = module;
       setLibrary(true);
     }
 
     @Override
     public void attach(Linker linker) {
-      adsSliderAdapter = (Binding<RelatedAdsAdapter>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForRelatedListAdapter()/com.pelvolix.android.apps.commons.ui.adapters.RelatedAdsAdapter", UiSerpModule.class, getClass().getClassLoader());
+      adsSliderAdapter = (Binding<RelatedAdsAdapter>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForRelatedListAdapter()/com.pelvolix.android.apps.commons.ui.adapters.RelatedAdsAdapter", UiSerpModule.class, getClass().getClassLoader());
     }
 
     @Override
@@ -245,11 +245,11 @@ public final class UiSerpModule$$ModuleAdapter extends ModuleAdapter<UiSerpModul
 
     @Override
     public void attach(Linker linker) {
-      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
+      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
       picasso = (Binding<Picasso>) linker.requestBinding("com.squareup.picasso.Picasso", UiSerpModule.class, getClass().getClassLoader());
       unitConverter = (Binding<UnitConverter>) linker.requestBinding("com.pelvolix.android.apps.commons.UnitConverter", UiSerpModule.class, getClass().getClassLoader());
-      smallSnippetBinder = (Binding<AdViewBinder>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForMediumTightSnippet()/com.pelvolix.android.apps.commons.ui.binders.AdViewBinder", UiSerpModule.class, getClass().getClassLoader());
-      policy = (Binding<AdViewPolicy>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForDisplayAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", UiSerpModule.class, getClass().getClassLoader());
+      smallSnippetBinder = (Binding<AdViewBinder>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForMediumTightSnippet()/com.pelvolix.android.apps.commons.ui.binders.AdViewBinder", UiSerpModule.class, getClass().getClassLoader());
+      policy = (Binding<AdViewPolicy>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForDisplayAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", UiSerpModule.class, getClass().getClassLoader());
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class UiSerpModule$$ModuleAdapter extends ModuleAdapter<UiSerpModul
 
     @Override
     public void attach(Linker linker) {
-      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
+      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
       adFormatter = (Binding<AdFormatter>) linker.requestBinding("es.garlebex.and.pelvolix.utils.AdFormatter", UiSerpModule.class, getClass().getClassLoader());
     }
 
@@ -358,7 +358,7 @@ public final class UiSerpModule$$ModuleAdapter extends ModuleAdapter<UiSerpModul
 
     @Override
     public void attach(Linker linker) {
-      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
+      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
       eventTracker = (Binding<EventTracker>) linker.requestBinding("com.pelvolix.android.apps.commons.tracker.analysis.EventTracker", UiSerpModule.class, getClass().getClassLoader());
       attributionTracker = (Binding<AttributionTracker>) linker.requestBinding("com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker", UiSerpModule.class, getClass().getClassLoader());
       apiRequestmanager = (Binding<ApiRequestManager>) linker.requestBinding("com.pelvolix.android.apps.commons.api.ApiRequestManager", UiSerpModule.class, getClass().getClassLoader());
@@ -405,7 +405,7 @@ public final class UiSerpModule$$ModuleAdapter extends ModuleAdapter<UiSerpModul
     private final UiSerpModule module;
 
     public ProvideAdViewPolicyProvidesAdapter(UiSerpModule module) {
-      super("@com.pelvolix.android.apps.commons.injections.ForListAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", false, "es.garlebex.and.pelvolix.injections.serp.UiSerpModule", "provideAdViewPolicy");
+      super("@com.pelvolix.android.apps.commons.injections.qualifier.ForListAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", false, "es.garlebex.and.pelvolix.injections.serp.UiSerpModule", "provideAdViewPolicy");
       this.module = module;
       setLibrary(true);
     }
@@ -435,7 +435,7 @@ public final class UiSerpModule$$ModuleAdapter extends ModuleAdapter<UiSerpModul
 
     @Override
     public void attach(Linker linker) {
-      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
+      activityContext = (Binding<Context>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext()/android.content.Context", UiSerpModule.class, getClass().getClassLoader());
       eventTracker = (Binding<EventTracker>) linker.requestBinding("com.pelvolix.android.apps.commons.tracker.analysis.EventTracker", UiSerpModule.class, getClass().getClassLoader());
       preferences = (Binding<Preferences>) linker.requestBinding("com.pelvolix.android.apps.commons.Preferences", UiSerpModule.class, getClass().getClassLoader());
       apiRequestManager = (Binding<ApiRequestManager>) linker.requestBinding("com.pelvolix.android.apps.commons.api.ApiRequestManager", UiSerpModule.class, getClass().getClassLoader());
@@ -462,7 +462,7 @@ public final class UiSerpModule$$ModuleAdapter extends ModuleAdapter<UiSerpModul
     private final UiSerpModule module;
 
     public ProvideScreenOriginProvidesAdapter(UiSerpModule module) {
-      super("@com.pelvolix.android.apps.commons.injections.ScreenOrigin()/java.lang.String", false, "es.garlebex.and.pelvolix.injections.serp.UiSerpModule", "provideScreenOrigin");
+      super("@com.pelvolix.android.apps.commons.injections.qualifier.ScreenOrigin()/java.lang.String", false, "es.garlebex.and.pelvolix.injections.serp.UiSerpModule", "provideScreenOrigin");
       this.module = module;
       setLibrary(true);
     }
