@@ -47,7 +47,7 @@ public final class UiFavoritesModule$$ModuleAdapter extends ModuleAdapter<UiFavo
   public void getBindings(BindingsGroup map, UiFavoritesModule module) {
     // The keys must match the qualifiers on the @Provides methods: the policy is bound under
     // @ForListAdPolicy and the delegate is unqualified.
-    map.contributeProvidesBinding("@com.pelvolix.android.apps.commons.injections.ForListAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", new ProvideAdViewPolicyProvidesAdapter(module));
+    map.contributeProvidesBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForListAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", new ProvideAdViewPolicyProvidesAdapter(module));
     map.contributeProvidesBinding("com.pelvolix.android.apps.commons.ui.adapters.delegates.AdsAdapterDelegate", new ProvideAdListAdapterDelegateProvidesAdapter(module));
   }
 
@@ -63,7 +63,7 @@ public final class UiFavoritesModule$$ModuleAdapter extends ModuleAdapter<UiFavo
     public ProvideAdViewPolicyProvidesAdapter(UiFavoritesModule module) {
       // false means not a singleton, so every get() calls provideAdViewPolicy and returns a new
       // FavoriteAdViewPolicy.
-      super("@com.pelvolix.android.apps.commons.injections.ForListAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", false, "es.garlebex.and.pelvolix.injections.favorites.UiFavoritesModule", "provideAdViewPolicy");
+      super("@com.pelvolix.android.apps.commons.injections.qualifier.ForListAdPolicy()/com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy", false, "es.garlebex.and.pelvolix.injections.favorites.UiFavoritesModule", "provideAdViewPolicy");
       this.module = module;
       // Library bindings are not reported as unused when nothing in the graph requests them.
       setLibrary(true);
@@ -99,7 +99,7 @@ public final class UiFavoritesModule$$ModuleAdapter extends ModuleAdapter<UiFavo
     public void attach(Linker linker) {
       // This requests the @ForMediumSnippet key, which differs from the unqualified key this
       // adapter provides. The binding therefore never resolves to itself.
-      delegateMedium = (Binding<AdsAdapterDelegate>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.ForMediumSnippet()/com.pelvolix.android.apps.commons.ui.adapters.delegates.AdsAdapterDelegate", UiFavoritesModule.class, getClass().getClassLoader());
+      delegateMedium = (Binding<AdsAdapterDelegate>) linker.requestBinding("@com.pelvolix.android.apps.commons.injections.qualifier.ForMediumSnippet()/com.pelvolix.android.apps.commons.ui.adapters.delegates.AdsAdapterDelegate", UiFavoritesModule.class, getClass().getClassLoader());
     }
 
     @Override
