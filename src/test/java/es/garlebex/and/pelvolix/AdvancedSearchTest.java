@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,5 +108,15 @@ public class AdvancedSearchTest extends StubScreenTest {
             shown.add(((TextView) screen.findViewById(R.id.button_search)).getText().toString());
         }
         assertEquals(Arrays.asList("See 0 homes", "See 1 home", "See 1 home", "See 2 homes", "See 3 homes"), shown);
+    }
+
+    @Test
+    public void openedWithoutAQueryTheScreenClosesCancelled() throws Exception {
+        startStub(ApiStubServer.loadData());
+        ActivityController<AdvancedSearchActivity> screen = Robolectric.buildActivity(AdvancedSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvancedSearchActivity.class)).create();
+        assertTrue(screen.get().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).getResultCode());
+        screen.destroy();
     }
 }

@@ -75,6 +75,9 @@ public class AdvancedSearchActivity extends BaseCommonActivity
     setupToolbar();
     // Must run before initBackup and setupViews, which read backupQuery and homesFilters.
     checkResponse();
+    if (isFinishing()) {
+      return;
+    }
     initBackup();
     setupViews();
 
@@ -84,7 +87,10 @@ public class AdvancedSearchActivity extends BaseCommonActivity
   @Override protected void onDestroy() {
     // The adapter and then the presenter are released after the base teardown.
     super.onDestroy();
-    rentSalePagerAdapter.destroy();
+    // The adapter is missing when checkResponse closed the screen in onCreate.
+    if (rentSalePagerAdapter != null) {
+      rentSalePagerAdapter.destroy();
+    }
     presenter.destroy();
   }
 
