@@ -221,6 +221,7 @@ public abstract class MapActivity
 
   @Override protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
+    setIntent(intent);
     initLoadData();
   }
 
