@@ -48,6 +48,7 @@ import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
 import com.pelvolix.android.apps.commons.ui.widgets.DisableableCoordinatorLayout;
 import com.pelvolix.android.apps.commons.utils.Callback;
 
+import java.io.Serializable;
 import java.util.Collections;
 
 import javax.inject.Inject;
@@ -101,6 +102,11 @@ public class ResultsActivity extends BaseCommonActivity {
   public static Intent getIntentForPushNotification(Context context, PushNotificationData data) {
     Intent intent = new Intent(context, ResultsActivity.class);
     intent.putExtra("push_notification_data", data);
+    // ResultsActivity needs a "query", built from the push as PushActivity builds it.
+    HomesQuery query = new HomesQuery();
+    query.setCountry(data.getCountry());
+    query.setPushNotificationId(data.getId());
+    intent.putExtra("query", (Serializable) query);
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
     return intent;

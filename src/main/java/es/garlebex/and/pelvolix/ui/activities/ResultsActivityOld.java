@@ -52,6 +52,7 @@ import es.garlebex.and.pelvolix.ui.fragments.ResultDetailFragment;
 import es.garlebex.and.pelvolix.ui.fragments.ResultsListFragment;
 import es.garlebex.and.pelvolix.ui.navigator.HomesNavigator;
 
+import java.io.Serializable;
 import java.util.Collections;
 
 import javax.inject.Inject;
@@ -123,6 +124,11 @@ public class ResultsActivityOld extends BaseCommonActivity {
                                                       PushNotificationData pushNotificationData) {
         Intent intent = new Intent(context, ResultsActivity.class);
         intent.putExtra("push_notification_data", pushNotificationData);
+        // ResultsActivity needs a "query", built from the push as PushActivity builds it.
+        HomesQuery query = new HomesQuery();
+        query.setCountry(pushNotificationData.getCountry());
+        query.setPushNotificationId(pushNotificationData.getId());
+        intent.putExtra("query", (Serializable) query);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
