@@ -9,12 +9,16 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.pelvolix.android.apps.commons.ui.fragments.SettingsFragment;
+
 import es.garlebex.and.pelvolix.ui.activities.HomesTabBarActivity;
+import es.garlebex.and.pelvolix.ui.activities.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -25,6 +29,8 @@ import stubserver.ApiStubServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchFormTest extends StubScreenTest {
+
+    ActivityController<HomesTabBarActivity> tabBarController;
 
     @Test
     public void formCountsTheStubsAdsAndSearchOpensTheList() throws Exception {
@@ -56,7 +62,8 @@ public class SearchFormTest extends StubScreenTest {
     /** The form on the tab bar with a place typed, once its count is answered. */
     private Activity formWithPlace() throws Exception {
         startStub(ApiStubServer.loadData());
-        Activity tabBar = Robolectric.buildActivity(HomesTabBarActivity.class).setup().get();
+        tabBarController = Robolectric.buildActivity(HomesTabBarActivity.class).setup();
+        Activity tabBar = tabBarController.get();
         settle(20);
         TextView what = tabBar.findViewById(R.id.search_view);
         what.setText("M");
@@ -110,5 +117,22 @@ public class SearchFormTest extends StubScreenTest {
         settle(10);
         assertEquals(View.VISIBLE, tabBar.findViewById(R.id.search_error).getVisibility());
         assertTrue(stub.requests("GET", "v2/homes/ads").isEmpty());
+    }
+
+    @Test
+    public void aClosedFormCountsNothingWhenTheCountryChanges() throws Exception {
+        formWithPlace();
+        tabBarController.pause().stop().destroy();
+        int before = stub.requests("GET", "v2/homes/ads").size();
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settle(5);
+        ((SettingsFragment) settings.getSupportFragmentManager().findFragmentByTag(SettingsFragment.TAG))
+                .findPreference("countryPreference").performClick();
+        SplashTest.pickCountry(settings, "France");
+        settle(20);
+        assertEquals("fr", settings.getSharedPreferences(settings.getPackageName() + "_preferences", 0)
+                .getString("country_code", null));
+        assertEquals(before, stub.requests("GET", "v2/homes/ads").size());
     }
 }

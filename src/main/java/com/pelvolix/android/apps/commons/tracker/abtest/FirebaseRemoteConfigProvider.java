@@ -65,7 +65,7 @@ public class FirebaseRemoteConfigProvider extends RemoteConfigProvider {
 
     private void init() {
         // Without an initialised FirebaseApp, firebaseRemoteConfig stays null. hasLoaded then
-        // returns false, and getConfig must not be called.
+        // returns false, and getConfig returns an empty value, as an unset key does.
         if (!FirebaseApp.getApps(context).isEmpty()) {
             firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
@@ -83,7 +83,7 @@ public class FirebaseRemoteConfigProvider extends RemoteConfigProvider {
 
     @Override
     public String getConfig(String testId) {
-        return firebaseRemoteConfig.getString(testId);
+        return firebaseRemoteConfig != null ? firebaseRemoteConfig.getString(testId) : "";
     }
 
     @Override

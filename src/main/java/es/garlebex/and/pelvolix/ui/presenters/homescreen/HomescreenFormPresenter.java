@@ -327,17 +327,19 @@ public class HomescreenFormPresenter extends EmptyPresenter {
 
     /**
      * Must be balanced by destroy(). Otto throws when unregistering an object that isn't
-     * registered.
+     * registered. The country interceptor, released by destroy, is added again here.
      */
     @Override
     public void start() {
         super.start();
+        countryController.addCountryInterceptor(countryInterceptor);
         bus.register(this);
         permissionReporter.registerReportObserver(1, permissionCallback);
     }
 
     @Override
     public void destroy() {
+        countryController.removeCountryInterceptor(countryInterceptor);
         bus.unregister(this);
         permissionReporter.unregisterReportObserver(1, permissionCallback);
         super.destroy();
